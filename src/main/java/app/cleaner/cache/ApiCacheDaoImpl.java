@@ -1,0 +1,76 @@
+package app.cleaner.cache;
+
+import java.util.concurrent.Callable;
+
+import completable.CompletableFromCallable;
+import core.Unit;
+import coroutines.Continuation;
+import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
+import room.RoomDatabase;
+import room.RoomQuery;
+import roomkt.RoomCoroutines;
+import rxroom.RxRoom;
+import single.Single;
+import sqlite.Statement;
+
+/**
+ * DAO for api_cache. Saves go through the INSERT OR REPLACE adapter, so a conflicting row is
+ * replaced instead of aborting the save.
+ */
+public final class ApiCacheDaoImpl extends ApiCacheDao {
+    public final RoomDatabase database;
+    public final ApiCacheDeleteAllStatement deleteAllStatement;
+    public final ApiCacheUpsertAdapter upsertAdapter;
+
+    public ApiCacheDaoImpl(RoomDatabase database) {
+        this.database = database;
+        new ApiCacheInsertAdapter(database);
+        this.upsertAdapter = new ApiCacheUpsertAdapter(database);
+        this.deleteAllStatement = new ApiCacheDeleteAllStatement(database);
+    }
+
+    @Override
+    public final CompletableFromCallable saveApiCache(final ApiCacheVO item) {
+        // Cold Completable: the write runs only when it is subscribed.
+        ApiCacheInsertTask insertTask = new ApiCacheInsertTask(this, item);
+        return new CompletableFromCallable(insertTask);
+    }
+
+    @Override
+    public final Single findByInfo(String str) {
+        // The query comes from a shared pool. ApiCacheQueryTask releases it in finalize, not after
+        // running it.
+        RoomQuery statement = RoomQuery.acquire(1, "SELECT * FROM api_cache WHERE info = ? LIMIT 1");
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        // The Single errors with EmptyResultSetException when no row has this info.
+        return RxRoom.createSingle(new ApiCacheQueryTask(this, statement));
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        // Suspends through the continuation while the callable deletes every api_cache row in one
+        // transaction.
+        return RoomCoroutines.execute(this.database, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public final Unit call() {
+                //noinspection TryFinallyCanBeTryWithResources
+                Statement statement = ApiCacheDaoImpl.this.deleteAllStatement.acquire();
+                ApiCacheDaoImpl.this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ApiCacheDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    ApiCacheDaoImpl.this.database.endTransaction();
+                    // Released after endTransaction, so the shared statement is returned on both
+                    // success and failure.
+                    ApiCacheDaoImpl.this.deleteAllStatement.release(statement);
+                }
+            }
+        }, continuation);
+    }
+}

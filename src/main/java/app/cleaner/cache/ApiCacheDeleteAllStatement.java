@@ -1,0 +1,18 @@
+package app.cleaner.cache;
+
+import room.RoomDatabase;
+import room.SharedStatement;
+
+/**
+ * Shared statement that empties api_cache. Callers release it after use.
+ */
+public final class ApiCacheDeleteAllStatement extends SharedStatement {
+    public ApiCacheDeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM api_cache";
+    }
+}

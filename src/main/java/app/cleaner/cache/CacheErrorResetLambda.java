@@ -1,0 +1,25 @@
+package app.cleaner.cache;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Error callback: for any throwable it still calls processNext(true) on the manager, then returns
+ * Unit.
+ */
+public final class CacheErrorResetLambda extends Lambda implements Function1 {
+    public final VideoHashManager repository;
+
+    public CacheErrorResetLambda(VideoHashManager videoHashManager) {
+        super(1);
+        this.repository = videoHashManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).getMessage();
+        this.repository.processNext(true);
+        return Unit.INSTANCE;
+    }
+}

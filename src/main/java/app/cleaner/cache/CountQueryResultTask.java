@@ -1,0 +1,49 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import room.RoomQuery;
+import rxroom.EmptyResultSetException;
+import util.RxUtils;
+
+/**
+ * Returns the first column of the first row as an Integer, as a COUNT query gives.
+ */
+public final class CountQueryResultTask implements Callable<Object> {
+    public final DatabaseHolder database;
+    public final RoomQuery statement;
+
+    public CountQueryResultTask(DatabaseHolder databaseHolder, RoomQuery query) {
+        this.database = databaseHolder;
+        this.statement = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor cursor = RxUtils.query(this.database.db, this.statement);
+        try {
+            Integer num = null;
+            // No row or a NULL value raises EmptyResultSetException, so the Single errors instead
+            // of emitting.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                num = Integer.valueOf(cursor.getInt(0));
+            }
+            if (num != null) {
+                return num;
+            }
+            throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The pooled query is released only when this task is garbage-collected.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,26 @@
+package app.cleaner.cache;
+
+/**
+ * Holds one instance of each DAO. The fields are final and set once here. VideoHashManager reaches
+ * them through its database field.
+ */
+public final class DaoHolder {
+
+    public final ApiCacheDao apiCacheDao;
+    public final MediaFileDao mediaDao;
+    public final LocalVideoHashDao localVideoHashDao;
+    public final VideoHashDao videoHashDao;
+    public final WhitelistDao whiteListDao;
+    public final WordFilterDao wordFilterDao;
+    public final FileDao fileDao;
+
+    public DaoHolder(ApiCacheDao apiCacheDao, MediaFileDao mediaDao, LocalVideoHashDao localVideoHashDao, VideoHashDao videoHashDao, WhitelistDao whiteListDao, WordFilterDao wordFilterDao, FileDao fileDao) {
+        this.apiCacheDao = apiCacheDao;
+        this.mediaDao = mediaDao;
+        this.localVideoHashDao = localVideoHashDao;
+        this.videoHashDao = videoHashDao;
+        this.whiteListDao = whiteListDao;
+        this.wordFilterDao = wordFilterDao;
+        this.fileDao = fileDao;
+    }
+}

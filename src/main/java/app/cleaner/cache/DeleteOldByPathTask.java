@@ -1,0 +1,44 @@
+package app.cleaner.cache;
+
+import java.util.concurrent.Callable;
+
+import sqlite.Statement;
+
+/**
+ * Runs the holder's pooled statement in one transaction, with filepath as parameter 1 (NULL when
+ * absent) and version as parameter 2.
+ */
+public final class DeleteOldByPathTask implements Callable<Object> {
+    public final DatabaseHolder database;
+    public final String filepath;
+    public final int version;
+
+    public DeleteOldByPathTask(DatabaseHolder databaseHolder, String str, int i) {
+        this.database = databaseHolder;
+        this.filepath = str;
+        this.version = i;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        //noinspection TryFinallyCanBeTryWithResources
+        Statement statement = this.database.statementPool.acquire();
+        String str = this.filepath;
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        statement.bindLong(2, this.version);
+        this.database.db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.db.setTransactionSuccessful();
+            return null;
+        } finally {
+            this.database.db.endTransaction();
+            // The statement goes back to the pool even when the delete throws.
+            this.database.statementPool.release(statement);
+        }
+    }
+}

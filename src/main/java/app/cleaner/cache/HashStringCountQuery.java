@@ -1,0 +1,47 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Backs countHashesByHash. No row, or a NULL count, throws k1.a_2 with the query text, so the
+ * result is never null.
+ */
+public final class HashStringCountQuery implements Callable {
+
+    public final VideoHashDaoImpl database;
+    public final i1.r_2 request;
+
+    /**
+     * Runs on garbage collection, not after call().
+     */
+    @Override
+    public final void finalize() {
+        request.j();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor statement = p3.a_2.U(database.database, request);
+        try {
+            Integer result;
+            if (statement.moveToFirst() && !statement.isNull(0)) {
+                result = statement.getInt(0);
+            } else {
+                result = null;
+            }
+            if (result == null) {
+                throw new k1.a_2("Query returned empty result set: " + request.b());
+            }
+            return result;
+        } finally {
+            statement.close();
+        }
+    }
+
+    public HashStringCountQuery(VideoHashDaoImpl database, i1.r_2 request) {
+        this.database = database;
+        this.request = request;
+    }
+}

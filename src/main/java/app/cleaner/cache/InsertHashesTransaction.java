@@ -1,0 +1,29 @@
+package app.cleaner.cache;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class InsertHashesTransaction implements Callable {
+
+    public final VideoHashDaoImpl dao;
+    public final List hashes;
+
+    public InsertHashesTransaction(VideoHashDaoImpl dao, List hashes) {
+        this.dao = dao;
+        this.hashes = hashes;
+    }
+
+    @Override
+    public final Object call() {
+        // c() comes before the insert, and l() runs in finally even if the insert throws. p() is
+        // reached only when g returns normally.
+        this.dao.database.c();
+        try {
+            this.dao.insertAdapter.g(hashes);
+            this.dao.database.p();
+            return null;
+        } finally {
+            this.dao.database.l();
+        }
+    }
+}

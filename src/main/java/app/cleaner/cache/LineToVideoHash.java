@@ -1,0 +1,24 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import kr.co.ixlatia.momi.eclean.model.FileInfo;
+import kr.co.ixlatia.momi.eclean.model.VideoHashVO;
+
+public final class LineToVideoHash extends h9.j_2 implements g9.l_2 {
+    public final FileInfo fileInfo;
+
+    public LineToVideoHash(FileInfo fileInfo) {
+        super(1);
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String line = (String) obj;
+        List items = o9.o_2.m0(line, new String[]{"\t"});
+        // Only element 0 of what o9.o_2.m0 returns for a tab is kept as the hash, so an empty list
+        // throws.
+        return new VideoHashVO(this.fileInfo.getVersion(), (String) items.get(0), this.fileInfo.getPath());
+    }
+}

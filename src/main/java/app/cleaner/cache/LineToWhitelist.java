@@ -1,0 +1,22 @@
+package app.cleaner.cache;
+
+import kr.co.ixlatia.momi.eclean.model.FileInfo;
+import kr.co.ixlatia.momi.eclean.model.WhitelistVO;
+
+public final class LineToWhitelist extends h9.j_2 implements g9.l_2 {
+    public final FileInfo fileInfo;
+
+    public LineToWhitelist(FileInfo fileInfo) {
+        super(1);
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String line = (String) obj;
+        // The domain is the string form of o9.o_2.p0 applied to the line. Version and path come
+        // from fileInfo.
+        String domain = o9.o_2.p0(line).toString();
+        return new WhitelistVO(this.fileInfo.getVersion(), this.fileInfo.getPath(), domain);
+    }
+}

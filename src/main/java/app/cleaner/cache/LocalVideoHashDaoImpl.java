@@ -1,0 +1,45 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import completable.CompletableFromCallable;
+import room.RoomDatabase;
+import room.RoomQuery;
+import rxroom.RxRoom;
+import single.Single;
+
+/**
+ * DAO for local_video_hashs. Inserts replace on conflict, and deleteAll empties the table.
+ */
+public final class LocalVideoHashDaoImpl extends LocalVideoHashDao {
+    public final RoomDatabase database;
+    public final LocalVideoHashInsertAdapter insertAdapter;
+    public final LocalVideoHashDeleteAllStatement deleteAllStatement;
+
+    public LocalVideoHashDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new LocalVideoHashInsertAdapter(database);
+        this.deleteAllStatement = new LocalVideoHashDeleteAllStatement(database);
+    }
+
+    @Override
+    public final CompletableFromCallable deleteAll() {
+        // Cold Completable: the delete runs only when it is subscribed.
+        StatementDeleteTask deleteTask = new StatementDeleteTask(this);
+        return new CompletableFromCallable(deleteTask);
+    }
+
+    @Override
+    public final Single countByHash(String str) {
+        // COUNT yields a row even when nothing matches, so the Single emits 0 instead of erroring.
+        RoomQuery query = RoomQuery.acquire(1, "SELECT COUNT(id) FROM local_video_hashs WHERE hash = ? LIMIT 1");
+        query.bindString(1, str);
+        return RxRoom.createSingle(new LocalVideoHashCountTask(this, query));
+    }
+
+    @Override
+    public final CompletableFromCallable insertAll(List list) {
+        ListInsertTask insertTask = new ListInsertTask(this, list);
+        return new CompletableFromCallable(insertTask);
+    }
+}

@@ -1,0 +1,18 @@
+package app.cleaner.cache;
+
+import room.RoomDatabase;
+import room.SharedStatement;
+
+/**
+ * Shared statement that empties local_video_hashs. Release it after executing.
+ */
+public final class LocalVideoHashDeleteAllStatement extends SharedStatement {
+    public LocalVideoHashDeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM local_video_hashs";
+    }
+}

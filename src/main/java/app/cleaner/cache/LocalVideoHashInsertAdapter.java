@@ -1,0 +1,32 @@
+package app.cleaner.cache;
+
+import kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO;
+import room.InsertionAdapter;
+import room.RoomDatabase;
+import sqlite.Statement;
+
+/**
+ * Writes hash and id. Id 0 becomes NULL through nullif, so new rows get an assigned id, and a
+ * clashing row is replaced.
+ */
+public final class LocalVideoHashInsertAdapter extends InsertionAdapter {
+    public LocalVideoHashInsertAdapter(RoomDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `local_video_hashs` (`hash`,`id`) VALUES (?,nullif(?, 0))";
+    }
+
+    @Override
+    public final void bind(Statement statement, Object obj) {
+        LocalVideoHashVO localVideoHashVO = (LocalVideoHashVO) obj;
+        if (localVideoHashVO.getHash() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, localVideoHashVO.getHash());
+        }
+        statement.bindLong(2, localVideoHashVO.getId());
+    }
+}

@@ -1,0 +1,23 @@
+package app.cleaner.cache;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Stateless, so one shared INSTANCE serves every subscriber. It returns Unit for any throwable.
+ */
+public final class LogErrorLambda extends Lambda implements Function1 {
+
+    public static final LogErrorLambda INSTANCE = new LogErrorLambda();
+
+    public LogErrorLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).getMessage();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.cleaner.cache;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class RuleClearTask implements Callable {
+    public final RuleInfoDao dao;
+
+    public RuleClearTask(RuleInfoDao dao) {
+        this.dao = dao;
+    }
+
+    /**
+     * Returns Unit.INSTANCE from inside the try, and the finally still runs l() and then d(stmt)
+     * after that.
+     */
+    @Override
+    public final Object call() {
+        n1.f_2 stmt = dao.deleteAdapter.a();
+        dao.database.c();
+        try {
+            stmt.u();
+            dao.database.p();
+            return Unit.INSTANCE;
+        } finally {
+            dao.database.l();
+            dao.deleteAdapter.d(stmt);
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.cleaner.cache;
+
+import com.google.gson.Gson;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.RejectedExecutionException;
+
+import converters.Converters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kr.co.ixlatia.momi.eclean.model.ClassTimes;
+import kr.co.ixlatia.momi.eclean.model.FileType;
+import kr.co.ixlatia.momi.eclean.model.Os;
+import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+
+/**
+ * Room-style DAO for the rule_info table. List fields are stored as Gson JSON, and updatedAt is
+ * stored as epoch milliseconds.
+ */
+public final class RuleInfoDao extends MediaFileDao {
+    public final i1.n_2 database;
+    public final Converters converter;
+    public final i1.e insertAdapter;
+    public final DeleteAll deleteAdapter;
+
+    public RuleInfoDao(i1.n_2 database) {
+        this.database = database;
+        this.converter = new Converters();
+        // Binds 16 parameters in the column order of c(). Every nullable value takes the x(i)
+        // branch when it is null.
+        this.insertAdapter = new i1.e(database, 1) {
+            @Override
+            public final void e(n1.f_2 statement, Object o) {
+                RuleInfoVO vo = (RuleInfoVO) o;
+                String s1;
+                Long l1;
+                if (vo.getBlockVideo() == null) {
+                    statement.x(1);
+                } else {
+                    statement.q(1, vo.getBlockVideo());
+                }
+                if (vo.getBlockSite() == null) {
+                    statement.x(2);
+                } else {
+                    statement.q(2, vo.getBlockSite());
+                }
+                if (vo.getBlockProxy() == null) {
+                    statement.x(3);
+                } else {
+                    statement.q(3, vo.getBlockProxy());
+                }
+                if (vo.getBlockGameSite() == null) {
+                    statement.x(4);
+                } else {
+                    statement.q(4, vo.getBlockGameSite());
+                }
+                if (vo.getBlockSchoolSite() == null) {
+                    statement.x(5);
+                } else {
+                    statement.q(5, vo.getBlockSchoolSite());
+                }
+                if (vo.getBlockApp() == null) {
+                    statement.x(6);
+                } else {
+                    statement.q(6, vo.getBlockApp());
+                }
+                if (vo.getBlockSchoolApp() == null) {
+                    statement.x(7);
+                } else {
+                    statement.q(7, vo.getBlockSchoolApp());
+                }
+                Converters converter = RuleInfoDao.this.converter;
+                List<FileType> list = vo.getBlockFileType();
+                converter.getClass();
+                // A null list is stored as null rather than as the JSON text "null" that Gson
+                // would produce.
+                if (list != null) {
+                    s1 = new Gson().toJson(list);
+                } else {
+                    s1 = null;
+                }
+                if (s1 == null) {
+                    statement.x(8);
+                } else {
+                    statement.q(8, s1);
+                }
+                if (vo.getSyncTime() == null) {
+                    statement.x(9);
+                } else {
+                    statement.q(9, vo.getSyncTime());
+                }
+                if (vo.getUseClassTime() == null) {
+                    statement.x(10);
+                } else {
+                    statement.q(10, vo.getUseClassTime());
+                }
+                if (vo.getUseNight() == null) {
+                    statement.x(11);
+                } else {
+                    statement.q(11, vo.getUseNight());
+                }
+                Converters converter2 = RuleInfoDao.this.converter;
+                List<ClassTimes> list1 = vo.getClassTimes();
+                converter2.getClass();
+                if (list1 != null) {
+                    s1 = new Gson().toJson(list1);
+                } else {
+                    s1 = null;
+                }
+                if (s1 == null) {
+                    statement.x(12);
+                } else {
+                    statement.q(12, s1);
+                }
+                Converters converter4 = RuleInfoDao.this.converter;
+                List<Os> list2 = vo.getAllowInfos();
+                converter4.getClass();
+                if (list2 != null) {
+                    s1 = new Gson().toJson(list2);
+                } else {
+                    s1 = null;
+                }
+                if (s1 == null) {
+                    statement.x(13);
+                } else {
+                    statement.q(13, s1);
+                }
+                // blockScore and id have no null branch. An id of 0 is turned into NULL by nullif
+                // in the SQL.
+                statement.N(14, vo.getBlockScore());
+                statement.N(15, vo.getId());
+                Converters converter6 = RuleInfoDao.this.converter;
+                Date date = vo.getUpdatedAt();
+                converter6.getClass();
+                // The Date is stored as getTime() milliseconds, and a null date stays null.
+                if (date != null) {
+                    l1 = date.getTime();
+                } else {
+                    l1 = null;
+                }
+                if (l1 == null) {
+                    statement.x(16);
+                } else {
+                    statement.N(16, l1);
+                }
+            }
+
+            @Override
+            public final String c() {
+                // The placeholder order must match the bind indices above. Reordering either one
+                // shifts values into the wrong columns.
+                return "INSERT OR REPLACE INTO `rule_info` (`block_video`,`block_site`,`block_proxy`,`block_game_site`,`block_school_site`,`block_app`,`block_school_app`,`block_file_type`,`sync_time`,`use_class_time`,`use_night`,`class_times`,`allow_infos`,`block_score`,`id`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
+            }
+        };
+        this.deleteAdapter = new DeleteAll(database);
+    }
+
+    @Override
+    public final Object deleteAll(Transaction _uc) {
+        RuleClearTask task = new RuleClearTask(this);
+        // Delegates RuleClearTask to a7.z_2.m with the database and the continuation-like _uc.
+        return a7.z_2.m(database, task, _uc);
+    }
+
+    @Override
+    public final i1.t_2 observeRules() {
+        // Only the first row is read, and the result is tied to rule_info through the tracker.
+        String sql = "SELECT * FROM rule_info LIMIT 1";
+        i1.r_2 query = i1.r_2.f(0, sql);
+        i1.i_2 tracker = database.e;
+        String[] tableNames = {"rule_info"};
+        RuleInfoQuery callable = new RuleInfoQuery(this, query);
+        tracker.getClass();
+        i1.h_2 holder = tracker.j;
+        String[] resolvedNames = tracker.d(tableNames);
+        // Every resolved name must be a key of tracker.d in lower case. Locale.US keeps
+        // locale-specific case rules from changing the name, and an unknown table throws
+        // IllegalArgumentException before the query object is made.
+        for (String tableName : resolvedNames) {
+            Map tableMap = tracker.d;
+            Locale locale = Locale.US;
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
+            String lowerName = tableName.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            if (!tableMap.containsKey(lowerName)) {
+                String message = "There is no table with name " + tableName;
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+        holder.getClass();
+        return new i1.t_2<>((i1.n_2) holder.o, holder, callable, resolvedNames);
+    }
+
+    @Override
+    public final Object replaceAll(List<RuleInfoVO> list, Continuation<? super Unit> continuation) {
+        i1.n_2 database = this.database;
+        RuleInsertLambda block = new RuleInsertLambda(this, list);
+        i1.p_2 transactionBlock = new i1.p_2(database, block, null);
+        // Inside an existing transaction context, the block runs on that context's dispatcher.
+        // Otherwise it is sent to database.c and the coroutine waits on cancellable.
+        i1.w_2 transactionElement = continuation.getContext().get(i1.w_2.q);
+        ContinuationInterceptor dispatcher;
+        if (transactionElement != null) {
+            dispatcher = transactionElement.o;
+        } else {
+            dispatcher = null;
+        }
+        Object result;
+        if (dispatcher != null) {
+            result = a6.l_2.T(continuation, dispatcher, transactionBlock);
+        } else {
+            CoroutineContext context = continuation.getContext();
+            q9.j_2 cancellable = new q9.j_2<>(1, p3.a_2.L(continuation));
+            cancellable.u();
+            try {
+                i1.x executor = database.c;
+                // An unset database.c throws UninitializedPropertyAccessException, so the throw
+                // null is never reached.
+                if (executor == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
+                    throw null;
+                }
+                executor.execute(new i1.o_2(context, cancellable, database, transactionBlock));
+            } catch (RejectedExecutionException e) {
+                cancellable.n(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            }
+            result = cancellable.t();
+        }
+        return result;
+    }
+
+    @Override
+    public final Object insertAll(List list, Transaction _uc) {
+        // Runs RuleInsertTask through a7.z_2.m in the same way that deleteAll runs RuleClearTask.
+        RuleInsertTask task = new RuleInsertTask(this, list);
+        return a7.z_2.m(database, task, _uc);
+    }
+
+    public static final class DeleteAll extends i1.v {
+        public DeleteAll(i1.n_2 database) {
+            super(database);
+        }
+
+        @Override
+        public final String c() {
+            return "DELETE FROM rule_info";
+        }
+    }
+}

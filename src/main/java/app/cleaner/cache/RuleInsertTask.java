@@ -1,0 +1,32 @@
+package app.cleaner.cache;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class RuleInsertTask implements Callable {
+    public final RuleInfoDao dao;
+    public final List items;
+
+    public RuleInsertTask(RuleInfoDao dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    /**
+     * The return value is computed before the finally, and l() still runs after it, also when g or
+     * p throws.
+     */
+    @Override
+    public final Object call() {
+        dao.database.c();
+        try {
+            dao.insertAdapter.g(items);
+            dao.database.p();
+            return Unit.INSTANCE;
+        } finally {
+            dao.database.l();
+        }
+    }
+}

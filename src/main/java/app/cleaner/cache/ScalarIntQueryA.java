@@ -1,0 +1,48 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer. An empty result or a SQL NULL throws
+ * k1.a_2 naming the query, so null is never returned.
+ */
+public final class ScalarIntQueryA implements Callable {
+    public final WordFilterDaoImpl owner;
+    public final i1.r_2 query;
+
+    public ScalarIntQueryA(WordFilterDaoImpl owner, i1.r_2 query) {
+        this.owner = owner;
+        this.query = query;
+    }
+
+    /**
+     * query.j() runs only at finalization, so call() leaves the query untouched.
+     */
+    @Override
+    public final void finalize() {
+        query.j();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = p3.a_2.U(owner.database, query);
+        Integer result;
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = cursor.getInt(0);
+            } else {
+                result = null;
+            }
+            if (result == null) {
+                throw new k1.a_2(
+                        "Query returned empty result set: " + query.b());
+            }
+        } finally {
+            // Closed in finally, so the cursor is released even when k1.a_2 is thrown.
+            cursor.close();
+        }
+        return result;
+    }
+}

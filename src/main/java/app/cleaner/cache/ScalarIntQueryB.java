@@ -1,0 +1,48 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Scalar count for the video hash DAO. A missing row or a NULL value throws k1.a_2 with the query
+ * text instead of returning null.
+ */
+public final class ScalarIntQueryB implements Callable {
+    public final LocalVideoHashDaoImpl owner;
+    public final i1.r_2 query;
+
+    public ScalarIntQueryB(LocalVideoHashDaoImpl owner, i1.r_2 query) {
+        this.owner = owner;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        query.j();
+    }
+
+    /**
+     * The return sits inside the try block, so the finally still closes the cursor after the value
+     * is read.
+     */
+    @Override
+    public final Object call() {
+        Cursor cursor = p3.a_2.U(owner.database, query);
+        try {
+            Integer result;
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = cursor.getInt(0);
+            } else {
+                result = null;
+            }
+            if (result == null) {
+                throw new k1.a_2(
+                        "Query returned empty result set: " + query.b());
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Same contract as the other scalar queries: the Integer in the first column, otherwise k1.a_2
+ * with the query text.
+ */
+public final class ScalarIntQueryC implements Callable {
+    public final WordFilterDaoImpl owner;
+    public final i1.r_2 query;
+
+    public ScalarIntQueryC(WordFilterDaoImpl owner, i1.r_2 query) {
+        this.owner = owner;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        query.j();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = p3.a_2.U(owner.database, query);
+        try {
+            Integer result;
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = cursor.getInt(0);
+            } else {
+                result = null;
+            }
+            // Both branches leave through the try block, so the cursor is closed on success and on
+            // the throw.
+            if (result != null) {
+                return result;
+            } else {
+                throw new k1.a_2(
+                        "Query returned empty result set: " + query.b());
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}

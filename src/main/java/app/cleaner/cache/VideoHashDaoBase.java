@@ -1,0 +1,18 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+/**
+ * Declares the same methods, in the same argument order, as VideoHashDao.
+ */
+public abstract class VideoHashDaoBase {
+    public abstract f8.c_2 deleteOutdatedHashes(int version, String path);
+
+    public abstract i8.a_2 countHashesByVersion(int version);
+
+    public abstract i8.a_2 countOutdatedHashes(int version, String path);
+
+    public abstract i8.a_2 countHashesByHash(String hash);
+
+    public abstract f8.c_2 insertHashes(List hashes);
+}

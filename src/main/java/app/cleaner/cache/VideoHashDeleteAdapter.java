@@ -1,0 +1,13 @@
+package app.cleaner.cache;
+
+public final class VideoHashDeleteAdapter extends i1.v {
+    @Override
+    public final String c() {
+        // Parameter 1 is the path and 2 the version. Rows at or above that version stay.
+        return "DELETE FROM video_hashs WHERE filepath = ? and version < ?";
+    }
+
+    public VideoHashDeleteAdapter(i1.n_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,78 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import callbacks.ManagerFileCallback;
+import collections.Lists;
+import core.Unit;
+import format.StringBuilders;
+import functions.Function2;
+import kr.co.ixlatia.momi.eclean.model.FileInfo;
+import observers.CallbackObserver;
+import reactive.Completable;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import rxfunctions.Functions;
+import schedulers.Schedulers;
+
+/**
+ * Uses two counts for this file to pick the next step: fetch it, delete older versions, or move
+ * on.
+ */
+public final class VideoHashUpdateLambda extends Lambda implements Function2 {
+    public final VideoHashManager repository;
+    public final FileInfo fileInfo;
+
+    public VideoHashUpdateLambda(VideoHashManager videoHashManager, FileInfo fileInfo) {
+        super(2);
+        this.repository = videoHashManager;
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        Throwable th = (Throwable) obj2;
+        Intrinsics.checkNotNullValue(list, "t1");
+        // The first element is existCnt and the last is oldCnt. A one-element list would give both
+        // the same value.
+        int existCount = ((Number) Lists.first(list)).intValue();
+        int oldCount = ((Number) Lists.last(list)).intValue();
+        Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : existCnt = " + existCount + ", oldCnt = " + oldCount, "message");
+
+        // No existing rows for this file, so it is fetched.
+        if (existCount == 0) {
+            VideoHashManager.fetchVideoHash(this.repository, this.fileInfo);
+
+        } else if (oldCount > 0) {
+
+            Intrinsics.checkNotNullParameter(StringBuilders.start("----- [VIDEOHASH] deleteOldByPathVideoHash ").append(this.fileInfo.getPath()).append(", ").append(this.fileInfo.getVersion()).toString(), "message");
+
+            // Rows exist but older versions remain: those are deleted for this path, and
+            // ManagerFileCallback handles completion.
+            final DaoHolder daoHolder = this.repository.database;
+            final String string = this.fileInfo.getPath();
+            final int version = this.fileInfo.getVersion();
+
+            daoHolder.getClass();
+            Intrinsics.checkNotNullParameter(string, "filepath");
+
+            // The delete runs on the background scheduler. Errors go to the default error handler.
+            final Completable deleteObservable = daoHolder.videoHashDao.deleteOldByPath(version, string).subscribeOn(Schedulers.BACKGROUND);
+
+            final VideoHashManager manager = this.repository;
+            final FileInfo info = this.fileInfo;
+            final ManagerFileCallback onNextConsumer = new ManagerFileCallback(manager, info);
+            final Functions.ErrorHandler onErrorConsumer = Functions.DEFAULT_ERROR_HANDLER;
+
+            deleteObservable.subscribe(new CallbackObserver(onNextConsumer, onErrorConsumer));
+
+        } else {
+            // Example: existCnt 120 and oldCnt 0 means nothing to fetch or delete, so the manager
+            // moves on.
+            this.repository.processNext(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

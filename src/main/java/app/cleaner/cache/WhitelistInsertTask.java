@@ -1,0 +1,30 @@
+package app.cleaner.cache;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class WhitelistInsertTask implements Callable {
+    public final WhitelistDaoImpl dao;
+    public final List items;
+
+    public WhitelistInsertTask(WhitelistDaoImpl dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    /**
+     * p() is reached only when g(items) returns normally, and l() runs in finally whether or not
+     * either one threw.
+     */
+    @Override
+    public final Object call() {
+        dao.database.c();
+        try {
+            dao.insertAdapter.g(items);
+            dao.database.p();
+        } finally {
+            dao.database.l();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import completable.CompletableFromCallable;
+import single.Single;
+
+/**
+ * countOldByPath counts a path's rows below a version, and deleteOldByPath removes exactly those
+ * rows.
+ */
+public abstract class WordFilterDao {
+    public abstract CompletableFromCallable insertAll(List list);
+    public abstract Single countByVersion(int version);
+    public abstract Single countOldByPath(int version, String filepath);
+    public abstract CompletableFromCallable deleteOldByPath(int version, String filepath);
+    public abstract Single findAll();
+}

@@ -1,0 +1,64 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import completable.CompletableFromCallable;
+import room.RoomDatabase;
+import room.RoomQuery;
+import rxroom.RxRoom;
+import single.Single;
+
+/**
+ * Word-filter DAO. Inserts replace on conflict, and cleanup of old versions is scoped to a single
+ * filepath.
+ */
+public final class WordFilterDaoImpl extends WordFilterDao {
+    public final RoomDatabase database;
+    public final WordFilterInsertAdapter insertAdapter;
+    public final WordFilterDeleteOldStatement deleteOldStatement;
+
+    public WordFilterDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new WordFilterInsertAdapter(database);
+        new WordFilterDeleteAllStatement(database);
+        this.deleteOldStatement = new WordFilterDeleteOldStatement(database);
+    }
+
+    @Override
+    public final CompletableFromCallable deleteOldByPath(int i, String str) {
+        // The argument order flips here: the task takes filepath first, then version.
+        WordFilterDeleteOldByPathTask deleteTask = new WordFilterDeleteOldByPathTask(this, str, i);
+        return new CompletableFromCallable(deleteTask);
+    }
+
+    @Override
+    public final Single countByVersion(int i) {
+        // COUNT always yields one row, so the Single emits 0 instead of erroring when nothing
+        // matches.
+        RoomQuery query = RoomQuery.acquire(1, "SELECT COUNT(id) FROM word_filter WHERE version = ? LIMIT 1");
+        query.bindLong(1, i);
+        return RxRoom.createSingle(new WordFilterCountByVersionTask(this, query));
+    }
+
+    @Override
+    public final Single countOldByPath(int i, String str) {
+        // Example: with version 5 this counts the path's rows at versions 1 to 4, not those at 5.
+        RoomQuery query = RoomQuery.acquire(2, "SELECT COUNT(id) FROM word_filter WHERE filepath = ? and version < ? LIMIT 1");
+        query.bindString(1, str);
+        query.bindLong(2, i);
+        return RxRoom.createSingle(new WordFilterCountOldTask(this, query));
+    }
+
+    @Override
+    public final Single findAll() {
+        // Loads the whole table into memory at once.
+        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM word_filter");
+        return RxRoom.createSingle(new WordFilterQuery(this, query));
+    }
+
+    @Override
+    public final CompletableFromCallable insertAll(List list) {
+        WordFilterInsertTask insertTask = new WordFilterInsertTask(this, list);
+        return new CompletableFromCallable(insertTask);
+    }
+}

@@ -1,0 +1,44 @@
+package app.cleaner.cache;
+
+import java.util.concurrent.Callable;
+
+import sqlite.Statement;
+
+/**
+ * Deletes word_filter rows for filepath whose version is below the given one, in one transaction.
+ */
+public final class WordFilterDeleteOldByPathTask implements Callable<Object> {
+    public final WordFilterDaoImpl dao;
+    public final String filepath;
+    public final int version;
+
+    public WordFilterDeleteOldByPathTask(WordFilterDaoImpl wordFilterDaoImpl, String str, int i) {
+        this.dao = wordFilterDaoImpl;
+        this.filepath = str;
+        this.version = i;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        //noinspection TryFinallyCanBeTryWithResources
+        Statement statement = this.dao.deleteOldStatement.acquire();
+        String str = this.filepath;
+        // A null filepath binds NULL, and filepath = NULL matches no row, so nothing is deleted.
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        statement.bindLong(2, this.version);
+        this.dao.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return null;
+        } finally {
+            this.dao.database.endTransaction();
+            // Released after endTransaction, including when the delete throws.
+            this.dao.deleteOldStatement.release(statement);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.cleaner.cache;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.List;
+
+import functions.Function1;
+import http.ResponseBody;
+import io.LineSequence;
+import kr.co.ixlatia.momi.eclean.model.FileInfo;
+import runtime.Lambda;
+import sequences.MappedSequence;
+import sequences.OnceSequence;
+import sequences.Sequence;
+import sequences.Sequences;
+import text.Charsets;
+import util.RxUtils;
+
+/**
+ * Reads a downloaded word-filter body line by line and maps each line, through
+ * WordFilterLineMapper, into a list of WordFilterVO.
+ */
+public final class WordFilterFileReader extends Lambda implements Function1 {
+    public final FileInfo fileInfo;
+
+    public WordFilterFileReader(FileInfo fileInfo) {
+        super(1);
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InputStream inputStream = ((ResponseBody) obj).source().inputStream();
+        Charset charset = Charsets.DEFAULT;
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+        BufferedReader bufferedReader;
+        if ((Object) inputStreamReader instanceof BufferedReader) {
+            bufferedReader = (BufferedReader) (Object) inputStreamReader;
+        } else {
+            bufferedReader = new BufferedReader(inputStreamReader, 8192);
+        }
+        FileInfo fileInfo = this.fileInfo;
+        List list;
+        try {
+            Sequence lines = new LineSequence(bufferedReader);
+            // the lines of a reader can be iterated only once
+            Sequence onceLines = !(lines instanceof OnceSequence) ? new OnceSequence<>(lines) : lines;
+            // toList drains the sequence here, so every line is read before the reader closes. One
+            // bad line aborts the whole list.
+            list = Sequences.toList(new MappedSequence<>(onceLines, new WordFilterLineMapper(fileInfo)));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                RxUtils.closeFinally(bufferedReader, th);
+            }
+        }
+        // Closed on success too, once the list is complete.
+        RxUtils.closeFinally(bufferedReader, null);
+        return list;
+    }
+}

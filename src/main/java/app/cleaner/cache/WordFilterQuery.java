@@ -1,0 +1,58 @@
+package app.cleaner.cache;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
+
+/**
+ * Maps every row to a WordFilterVO. filepath and name may be null, while the int columns are read
+ * without a null check.
+ */
+public final class WordFilterQuery implements Callable {
+    public final WordFilterDaoImpl owner;
+    public final i1.r_2 query;
+
+    public WordFilterQuery(WordFilterDaoImpl owner, i1.r_2 query) {
+        this.owner = owner;
+        this.query = query;
+    }
+
+    /**
+     * query.j() runs only at finalization, never at the end of call().
+     */
+    @Override
+    public final void finalize() {
+        query.j();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = p3.a_2.U(owner.database, query);
+        ArrayList result;
+        try {
+            // Indices come from column names, so the select-list order does not matter.
+            int versionIdx = p3.a_2.G(cursor, "version");
+            int filepathIdx = p3.a_2.G(cursor, "filepath");
+            int nameIdx = p3.a_2.G(cursor, "name");
+            int scoreIdx = p3.a_2.G(cursor, "score");
+            int idIdx = p3.a_2.G(cursor, "id");
+            result = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                int version = cursor.getInt(versionIdx);
+                String filepath = cursor.isNull(filepathIdx) ? null : cursor.getString(filepathIdx);
+                String name = cursor.isNull(nameIdx) ? null : cursor.getString(nameIdx);
+                int score = cursor.getInt(scoreIdx);
+                int id = cursor.getInt(idIdx);
+                result.add(new WordFilterVO(version, filepath, name, score, id));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+        return result;
+    }
+}

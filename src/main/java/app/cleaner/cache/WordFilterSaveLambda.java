@@ -1,0 +1,67 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import actions.CaseHandler;
+import app.injection.FunctionConsumer;
+import completable.CompletableFromCallable;
+import completable.CompletableWithAction;
+import core.Unit;
+import disposables.DisposableContainer;
+import functions.Function1;
+import observers.CallbackObserver;
+import reactive.Completable;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import rxroom.CaseAction;
+import util.RxUtils;
+
+/**
+ * Stores a downloaded word-filter list and, once the insert completes, runs a CaseAction built
+ * with the manager.
+ */
+public final class WordFilterSaveLambda extends Lambda implements Function1 {
+
+    public final VideoHashManager repository;
+
+    public WordFilterSaveLambda(VideoHashManager videoHashManager) {
+        super(1);
+        this.repository = videoHashManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final List list = (List) obj;
+        DisposableContainer scheduler = repository.scheduler;
+
+        DaoHolder daoHolder = repository.database;
+
+        // Fails fast on a null list, before any database work starts.
+        Intrinsics.checkNotNullValue(list, "wordFilters");
+
+        daoHolder.getClass();
+
+        final CompletableFromCallable insertCompletable = daoHolder.wordFilterDao.insertAll(list);
+
+        final CaseAction resetAction = new CaseAction(5, this.repository);
+
+        insertCompletable.getClass();
+        // The action runs only after the insert succeeds. On error it is skipped and the error
+        // goes to LogErrorLambda.
+        final Completable observable = new CompletableWithAction(insertCompletable, resetAction);
+
+        final CaseHandler onNextConsumer = new CaseHandler(8);
+        final FunctionConsumer onErrorConsumer = new FunctionConsumer(LogErrorLambda.INSTANCE, 3);
+
+        final CallbackObserver subscriber = new CallbackObserver(onNextConsumer, onErrorConsumer);
+        // Subscribing starts the insert. There is no subscribeOn here, so it runs on the
+        // subscribing thread.
+        observable.subscribe(subscriber);
+
+        // Tracked in the manager's container so it can be disposed along with the rest of its
+        // work.
+        RxUtils.track(scheduler, subscriber);
+
+        return Unit.INSTANCE;
+    }
+}

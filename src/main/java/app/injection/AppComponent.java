@@ -1,0 +1,164 @@
+package app.injection;
+
+import android.content.Context;
+
+import app.api.ApiRepository;
+import app.cleaner.cache.ApiCacheDao;
+import app.cleaner.cache.DaoHolder;
+import app.cleaner.cache.FileDownloadManager;
+import app.cleaner.cache.LocalVideoHashDao;
+import app.cleaner.cache.MediaFileDao;
+import app.cleaner.cache.VideoHashDao;
+import app.cleaner.cache.VideoHashDaoBase;
+import app.cleaner.cache.WhitelistDao;
+import app.cleaner.cache.WordFilterDao;
+import app.data.DataAdapter;
+import app.data.FilterWord;
+import app.data.SettingsRepository;
+
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.database.AppDatabase;
+
+/**
+ * Holds the application-wide bindings. Each provider field wraps a SwitchingProvider whose id
+ * selects a case in SwitchingProvider.get.
+ */
+@SuppressWarnings("unchecked")
+public final class AppComponent extends BaseAppComponent {
+	public final AppComponent component;
+
+	public t8.a_2<ApiRepository> apiRepositoryProvider;
+
+	public t8.a_2<AppDatabase> databaseProvider;
+
+	public t8.a_2<FilterWord> filterWordProvider;
+
+	public t8.a_2<FileDownloadManager> messageRepositoryProvider;
+
+	public t8.a_2<SettingsRepository> settingsRepositoryProvider;
+
+	public t8.a_2<DataAdapter> adapterProvider;
+
+	public final s7.a_2 applicationHolder;
+
+	/**
+	 * The ids 0 to 5 passed below must match the cases in SwitchingProvider.get. An unmatched id
+	 * throws AssertionError once get reaches it.
+	 */
+	public AppComponent(s7.a_2 holder) {
+		component = this;
+		applicationHolder = holder;
+		// Cases 2 and 3 read apiRepositoryProvider and filterWordProvider, so those fields must be
+		// assigned before anything calls get on the later providers.
+		apiRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 0));
+		databaseProvider = v7.a_2.a(new SwitchingProvider<>(component, 1));
+		filterWordProvider = v7.a_2.a(new SwitchingProvider<>(component, 2));
+		messageRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 3));
+		settingsRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 4));
+		adapterProvider = v7.a_2.a(new SwitchingProvider<>(component, 5));
+	}
+
+	@Override
+	public final void inject(EcleanApplication app) {
+		// The DaoHolder argument comes from provideRepository on each call, not from a provider
+		// field.
+		app.appDelegate = new AppDelegate(getApplication(), apiRepositoryProvider.get(), provideRepository(), filterWordProvider.get(), messageRepositoryProvider.get());
+	}
+
+	@Override
+	public final ActivityComponentBuilder a() {
+		return new ActivityComponentBuilder(component);
+	}
+
+	@Override
+	public final n5.j_2 c() {
+		return n5.j_2.x;
+	}
+
+	@Override
+	public final ServiceComponentBuilder d() {
+		return new ServiceComponentBuilder(component);
+	}
+
+	public final EcleanApplication getApplication() {
+		return (EcleanApplication) s7.b_2.a(applicationHolder);
+	}
+
+	// Collects every DAO of the database into one holder.
+	public final DaoHolder provideRepository() {
+		// A new DaoHolder is built on every call. FilterWord, FileDownloadManager,
+		// SettingsRepository and inject each receive their own holder.
+		AppDatabase database = databaseProvider.get();
+		ApiCacheDao apiCacheDao = database.apiCacheDao();
+		p5.b_2.k(apiCacheDao);
+		AppDatabase database1 = databaseProvider.get();
+		VideoHashDaoBase videoHashDaoBase = database1.videoHashDaoBase();
+		p5.b_2.k(videoHashDaoBase);
+		AppDatabase database2 = databaseProvider.get();
+		MediaFileDao mediaFileDao = database2.mediaFileDao();
+		p5.b_2.k(mediaFileDao);
+		AppDatabase database3 = databaseProvider.get();
+		WhitelistDao whitelistDao = database3.whitelistDao();
+		p5.b_2.k(whitelistDao);
+		AppDatabase database4 = databaseProvider.get();
+		WordFilterDao wordFilterDao = database4.wordFilterDao();
+		p5.b_2.k(wordFilterDao);
+		AppDatabase database5 = databaseProvider.get();
+		LocalVideoHashDao localVideoHashDao = database5.localVideoHashDao();
+		p5.b_2.k(localVideoHashDao);
+		AppDatabase database6 = databaseProvider.get();
+		VideoHashDao videoHashDao = database6.videoHashDao();
+		p5.b_2.k(videoHashDao);
+		return new DaoHolder(apiCacheDao, videoHashDaoBase, mediaFileDao, whitelistDao, wordFilterDao, localVideoHashDao, videoHashDao);
+	}
+
+	// Creates the binding selected by providerId.
+	public static final class SwitchingProvider<T> implements t8.a_2<T> {
+		public final AppComponent component;
+
+		public final int providerId;
+
+		public SwitchingProvider(AppComponent c, int id) {
+			component = c;
+			providerId = id;
+		}
+
+		/**
+		 * The unchecked cast means a provider declared with the wrong T fails with
+		 * ClassCastException where the value is used, not here.
+		 */
+		@SuppressWarnings("unchecked")
+		@Override
+		public final T get()  {
+			switch (providerId) {
+				case 0: return (T) new ApiRepository(component.getApplication());
+				case 1: {
+					Context context = component.applicationHolder.a;
+					p5.b_2.k(context);
+					// This file name fixes where the data lives. Changing it opens a different
+					// database file and leaves the old one in place.
+					i1.n_2.a_2 builder = p5.b_2.o(context, AppDatabase.class, "mom_i_eclean.db");
+					builder.l = false;
+					builder.m = true;
+					return (T) builder.b();
+				}
+				case 2: {
+					Context context = component.applicationHolder.a;
+					p5.b_2.k(context);
+					// FilterWord needs the api repository, so building id 2 also goes through
+					// provider 0.
+					return (T) new FilterWord(context, component.provideRepository(), component.apiRepositoryProvider.get());
+				}
+				case 3:
+					p5.b_2.k(component.applicationHolder.a);
+					// Building id 3 goes through providers 0 and 2 as well, so FilterWord exists
+					// before FileDownloadManager.
+					return (T) new FileDownloadManager(component.provideRepository(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());
+				case 4: return (T) new SettingsRepository(component.provideRepository());
+				case 5: return (T) new DataAdapter();
+				// Any id outside 0 to 5 fails here, with the id as the message.
+				default: throw new AssertionError(providerId);
+			}
+		}
+	}
+}

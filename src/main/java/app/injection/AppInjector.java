@@ -1,0 +1,10 @@
+package app.injection;
+
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+
+/**
+ * Implemented by AppComponent, whose inject sets the application's appDelegate.
+ */
+public abstract interface AppInjector {
+    public abstract void inject( EcleanApplication app);
+}

@@ -1,0 +1,23 @@
+package app.monitor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared error callback for URL checks. It prints the stack trace and returns Unit, swallowing the
+ * error.
+ */
+public final class UrlErrorHandler extends Lambda implements Function1 {
+    public static final UrlErrorHandler INSTANCE = new UrlErrorHandler();
+
+    public UrlErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

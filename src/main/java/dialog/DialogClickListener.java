@@ -1,0 +1,215 @@
+package dialog;
+
+import app.binding.ActivityLicenseBinding;
+import app.injection.ServiceErrorActionConsumer;
+import app.injection.ServiceStateActionConsumer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import kr.co.ixlatia.momi.eclean.R;
+import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
+import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
+import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
+
+import question.QuestionErrorHandler;
+import question.QuestionResultHandler;
+
+/**
+ * Shared click handler whose action is picked by kind. The target must be the type that kind
+ * expects, or the cast in onClick throws ClassCastException on the first click.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    /**
+     * 0 closes a LicenseDialog, 1 opens the question dialog from a PurchaseDialog, 2 submits a
+     * QuestionDialogFragment, and any other value submits the license typed into a
+     * LicenseActivity.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every branch returns or throws, so nothing runs after the switch.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Context context;
+        int messageId;
+        switch (this.kind) {
+            case 0:
+                LicenseDialog licenseDialog = (LicenseDialog) this.target;
+                int licenseIndex = LicenseDialog.INDEX;
+                h9.i_2.f(licenseDialog, "this$0");
+                licenseDialog.Z(false, false);
+                return;
+            case 1:
+                PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
+                int purchaseIndex = PurchaseDialog.INDEX;
+                h9.i_2.f(purchaseDialog, "this$0");
+                // Each click creates a new question dialog and shows it under the tag
+                // "question_dialog".
+                new QuestionDialogFragment().c0(purchaseDialog.o(), "question_dialog");
+                return;
+            case 2:
+                final QuestionDialogFragment questionDialogFragment = (QuestionDialogFragment) this.target;
+                int questionIndex = QuestionDialogFragment.DEFAULT_POSITION;
+                h9.i_2.f(questionDialogFragment, "this$0");
+                // Without a license id the click does nothing at all, not even a message.
+                final Long licenseId = ((LicenseViewModel) questionDialogFragment.licenseViewModelLazy.getValue()).licenseId.d();
+                if (licenseId != null) {
+                    // The first pass checks fields in a fixed order: email id, email domain, the
+                    // three phone parts, then name. The first empty one picks the message, and a
+                    // null value counts as empty.
+                    CharSequence emailId = questionDialogFragment.getQuestionViewModel().emailId.d();
+                    if (emailId == null) {
+                        emailId = "";
+                    }
+                    if (emailId.length() != 0) {
+                        CharSequence emailDomain = questionDialogFragment.getQuestionViewModel().emailDomain.d();
+                        if (emailDomain == null) {
+                            emailDomain = "";
+                        }
+                        if (emailDomain.length() != 0) {
+                            CharSequence phoneFirst = questionDialogFragment.getQuestionViewModel().phoneFirst.d();
+                            if (phoneFirst == null) {
+                                phoneFirst = "";
+                            }
+                            if (phoneFirst.length() != 0) {
+                                CharSequence phoneMiddle = questionDialogFragment.getQuestionViewModel().phoneMiddle.d();
+                                if (phoneMiddle == null) {
+                                    phoneMiddle = "";
+                                }
+                                if (phoneMiddle.length() != 0) {
+                                    CharSequence phoneLast = questionDialogFragment.getQuestionViewModel().phoneLast.d();
+                                    if (phoneLast == null) {
+                                        phoneLast = "";
+                                    }
+                                    if (phoneLast.length() != 0) {
+                                        CharSequence name = questionDialogFragment.getQuestionViewModel().name.d();
+                                        if (name == null) {
+                                            name = "";
+                                        }
+                                        if (name.length() == 0) {
+                                            context = questionDialogFragment.U();
+                                            messageId = R.string.insert_name;
+                                        } else {
+                                            // Here every text field except content has passed the
+                                            // first pass. The check below is what catches a
+                                            // missing category, type or content.
+                                            QuestionViewModel questionViewModel = questionDialogFragment.getQuestionViewModel();
+                                            // every text field must be filled and both selections must be non-zero
+                                            boolean complete = false;
+                                            CharSequence checkedName = questionViewModel.name.d();
+                                            if (checkedName != null && checkedName.length() != 0 && questionViewModel.categoryIndex.d() != null) {
+                                                Integer categoryIndex = questionViewModel.categoryIndex.d();
+                                                if (categoryIndex == null || categoryIndex.intValue() != 0) {
+                                                    CharSequence checkedPhoneFirst = questionViewModel.phoneFirst.d();
+                                                    if (checkedPhoneFirst != null && checkedPhoneFirst.length() != 0) {
+                                                        CharSequence checkedPhoneMiddle = questionViewModel.phoneMiddle.d();
+                                                        if (checkedPhoneMiddle != null && checkedPhoneMiddle.length() != 0) {
+                                                            CharSequence checkedPhoneLast = questionViewModel.phoneLast.d();
+                                                            if (checkedPhoneLast != null && checkedPhoneLast.length() != 0) {
+                                                                CharSequence checkedEmailId = questionViewModel.emailId.d();
+                                                                if (checkedEmailId != null && checkedEmailId.length() != 0) {
+                                                                    CharSequence checkedEmailDomain = questionViewModel.emailDomain.d();
+                                                                    if (checkedEmailDomain != null && checkedEmailDomain.length() != 0
+                                                                            && questionViewModel.typeIndex.d() != null) {
+                                                                        Integer typeIndex = questionViewModel.typeIndex.d();
+                                                                        if (typeIndex == null || typeIndex.intValue() != 0) {
+                                                                            CharSequence checkedContent = questionViewModel.content.d();
+                                                                            if (checkedContent != null && checkedContent.length() != 0) {
+                                                                                complete = true;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            if (complete) {
+                                                // The progress dialog is shown only when it exists
+                                                // and is not already showing.
+                                                Dialog dialog = questionDialogFragment.progressDialog;
+                                                if (dialog != null && !dialog.isShowing()) {
+                                                    dialog.show();
+                                                }
+                                                final QuestionViewModel questionViewModel2 = questionDialogFragment.getQuestionViewModel();
+                                                long longValue = licenseId;
+                                                final z7.a_2 disposables = questionViewModel2.disposables;
+                                                // These casts require the view model fields to hold
+                                                // String values. Any other CharSequence throws
+                                                // ClassCastException here.
+                                                final String senderName = (String) questionViewModel2.name.d();
+                                                Integer selectedCategory = questionViewModel2.categoryIndex.d();
+                                                // The email sent is the id and the domain joined by
+                                                // "@".
+                                                final String email = ((String) questionViewModel2.emailId.d()) + "@" + ((String) questionViewModel2.emailDomain.d());
+                                                // The phone parts are joined with no separator, so
+                                                // "12", "34" and "56" become "123456".
+                                                final String phone = ((String) questionViewModel2.phoneFirst.d()) + ((String) questionViewModel2.phoneMiddle.d()) + ((String) questionViewModel2.phoneLast.d());
+                                                final Integer selectedType = questionViewModel2.typeIndex.d();
+                                                final String content = (String) questionViewModel2.content.d();
+                                                i8.e request = questionViewModel2.serviceProvider.a().sendQuestion(longValue, senderName, selectedCategory, email, phone, selectedType, content).c(r8.a_2.b);
+                                                y7.l_2 scheduler = x7.b_2.a();
+                                                y7.m_2 observed = new i8.d_2<>(request, scheduler);
+                                                e8.d_2 observer = new e8.d_2<>(new ServiceStateActionConsumer(new QuestionResultHandler(questionViewModel2), 16), new ServiceErrorActionConsumer(new QuestionErrorHandler(questionViewModel2), 16));
+                                                observed.a(observer);
+                                                p3.a_2.T(disposables, observer);
+                                                return;
+                                            }
+                                            context = questionDialogFragment.j();
+                                            messageId = R.string.need_all_data;
+                                        }
+                                    } else {
+                                        context = questionDialogFragment.U();
+                                        messageId = R.string.insert_phone;
+                                    }
+                                } else {
+                                    context = questionDialogFragment.U();
+                                    messageId = R.string.insert_phone;
+                                }
+                            } else {
+                                context = questionDialogFragment.U();
+                                messageId = R.string.insert_phone;
+                            }
+                        } else {
+                            context = questionDialogFragment.U();
+                            messageId = R.string.insert_email;
+                        }
+                    } else {
+                        context = questionDialogFragment.U();
+                        messageId = R.string.insert_email;
+                    }
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, messageId, 0).show();
+                }
+                return;
+            default:
+                // This is the fallback for every kind other than 0, 1 and 2.
+                LicenseActivity licenseActivity = (LicenseActivity) this.target;
+                int activityIndex = LicenseActivity.DEFAULT_CODE;
+                h9.i_2.f(licenseActivity, "this$0");
+                ActivityLicenseBinding activityLicenseBinding = licenseActivity.binding;
+                if (activityLicenseBinding != null) {
+                    // String.valueOf turns a null text into the string "null". This button always
+                    // passes null for the other five arguments.
+                    licenseActivity.submitLicense(String.valueOf(activityLicenseBinding.licenseInput.getText()), null, null, null, null, null);
+                    return;
+                } else {
+                    // If the binding is unset, the click ends in an exception instead of
+                    // submitting.
+                    h9.i_2.l("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.binding.LicenseDialogBinding;
+import kr.co.ixlatia.momi.eclean.R;
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.presentation.main.MainActivity;
+import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
+import listener.ActionClickListener;
+import listener.ViewClickListener;
+import ui.ButtonClickListener;
+
+/**
+ * Full-screen license dialog. Its buttons are wired in onViewCreated, and license results reach it
+ * through LicenseViewModel observers.
+ */
+public final class LicenseDialog extends BaseLicenseDialog {
+    public static final int INDEX = 0;
+    public LicenseDialogBinding binding;
+    public final ViewModelLazy viewModelLazy;
+    public EcleanApplication app;
+
+    /**
+     * The view model is scoped to this fragment because the owner producer returns the fragment
+     * itself. One lazy owner is shared by the store, factory and default-factory providers, so all
+     * three resolve the same owner.
+     */
+    public LicenseDialog() {
+        OwnerProducer ownerProducer = new OwnerProducer(this);
+        u8.d_2 ownerLazy = p5.b_2.v(new StoreOwnerProvider(ownerProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.b(this, h9.r_2.a(LicenseViewModel.class), new StoreProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
+    }
+
+    public final LicenseViewModel getViewModel() {
+        return (LicenseViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        h9.i_2.f(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.b(inflater, R.layout.dialog_license, container);
+        h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
+        // The binding must be stored before getBinding is called on the next line, which throws
+        // while it is unset.
+        this.binding = (LicenseDialogBinding) inflated;
+        View view = getBinding().L;
+        h9.i_2.e(view, "binding.root");
+        return view;
+    }
+
+    /**
+     * This throws instead of returning null, so it must not be called before onCreateView.
+     */
+    public final LicenseDialogBinding getBinding() {
+        LicenseDialogBinding licenseDialogBinding = this.binding;
+        if (licenseDialogBinding != null) {
+            return licenseDialogBinding;
+        }
+        h9.i_2.l("binding");
+        throw null;
+    }
+
+    /**
+     * The dialog window is stretched to match its parent in both directions and given a
+     * transparent background. Either step is skipped when the dialog or its window is absent.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void M() {
+        Q = true;
+        Dialog dialog = this.u0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
+                window.setLayout(-1, -1);
+            }
+        }
+        Dialog dialog2 = this.u0;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        h9.i_2.f(view, "view");
+        getBinding().C(q());
+        getBinding().ibClose.setOnClickListener(new DialogClickListener(0, this));
+        getBinding().btnBuy.setOnClickListener(new ActionClickListener(2, this));
+        getBinding().btnCancel.setOnClickListener(new ViewClickListener(3, this));
+        getBinding().btnAuth.setOnClickListener(new ButtonClickListener(2, this));
+        getViewModel().loadLicense();
+        LiveData changedLicense = getViewModel().changedLicense;
+        // The emitted value is ignored, so any change restarts the app into MainActivity.
+        final class LicenseSavedHandler extends h9.j_2 implements g9.l_2 {
+            @Override
+            public final Object m(Object obj) {
+                String str = (String) obj;
+                EcleanApplication ecleanApplication = LicenseDialog.this.app;
+                if (ecleanApplication == null) {
+                    h9.i_2.l("app");
+                    throw null;
+                }
+                ecleanApplication.licenseStatus = -999;
+                Intent intent = new Intent(LicenseDialog.this.U(), MainActivity.class);
+                Fragment fragment = LicenseDialog.this;
+                intent.putExtra("changed_license", true);
+                // MainActivity is started, with "changed_license" set to true, before
+                // finishAffinity closes the current task's activities.
+                fragment.startActivity(intent);
+                LicenseDialog.this.T().finishAffinity();
+                return u8.j_2.a;
+            }
+
+            public LicenseSavedHandler() {
+                super(1);
+            }
+        }
+        // changedLicense and resultCode are observed with the fragment as owner. The message
+        // observer below uses the view lifecycle owner instead.
+        changedLicense.observe(this, new ObserverWrapper(new LicenseSavedHandler()));
+        LiveData resultCode = getViewModel().resultCode;
+        final class StatusHandler extends h9.j_2 implements g9.l_2 {
+            @Override
+            public final Object m(Object obj) {
+                // The progress indicator is hidden first in every case. Codes 1, 7, 8 and 10 have
+                // their own messages, and null or any other code shows invalid_license.
+                Integer num = (Integer) obj;
+                LicenseDialog.this.hideProgress();
+                if (num != null && num.intValue() == 1) {
+                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.registered));
+                } else if (num != null && num.intValue() == 7) {
+                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.invalid_license));
+                } else if (num != null && num.intValue() == 8) {
+                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.already_used));
+                } else if (num != null && num.intValue() == 10) {
+                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.need_more_data));
+                } else {
+                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.invalid_license));
+                }
+                return u8.j_2.a;
+            }
+
+            public StatusHandler() {
+                super(1);
+            }
+        }
+        resultCode.observe(this, new ObserverWrapper(new StatusHandler()));
+        LiveData message = getViewModel().message;
+        FragmentViewLifecycleOwner lifecycleOwner = q();
+        final class ToastHandler extends h9.j_2 implements g9.l_2 {
+            @Override
+            public final Object m(Object obj) {
+                String str = (String) obj;
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(LicenseDialog.this.U(), str, 0).show();
+                return u8.j_2.a;
+            }
+
+            public ToastHandler() {
+                super(1);
+            }
+        }
+        message.observe(lifecycleOwner, new ObserverWrapper(new ToastHandler()));
+    }
+
+    /**
+     * Adapts a one-argument function to LiveData's Observer. Equality and hash follow the wrapped
+     * function, so two wrappers around the same function compare equal.
+     */
+    public static final class ObserverWrapper implements Observer, h9.e {
+        public final g9.l_2 function;
+
+        public ObserverWrapper(final g9.l_2 function) {
+            this.function = function;
+        }
+
+        @Override // androidx.lifecycle.Observer
+        public final void onChanged(Object obj) {
+            this.function.m(obj);
+        }
+
+        @Override // h9.e
+        public final g9.l_2 a() {
+            return this.function;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if ((obj instanceof Observer) && (obj instanceof h9.e)) {
+                return h9.i_2.a(this.function, ((h9.e) obj).a());
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+
+    public static final class OwnerProducer extends h9.j_2 implements g9.a_2 {
+        public final Fragment fragment;
+
+        public OwnerProducer(final Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override // g9.a_2
+        public final Object c() {
+            return this.fragment;
+        }
+    }
+
+    public static final class StoreOwnerProvider extends h9.j_2 implements g9.a_2 {
+        public final g9.a_2 producer;
+
+        public StoreOwnerProvider(final OwnerProducer producer) {
+            super(0);
+            this.producer = producer;
+        }
+
+        @Override // g9.a_2
+        public final Object c() {
+            return (ViewModelStoreOwner) this.producer.c();
+        }
+    }
+
+    public static final class StoreProvider extends h9.j_2 implements g9.a_2 {
+        public final u8.d_2 saved;
+
+        public StoreProvider(final u8.d_2 saved) {
+            super(0);
+            this.saved = saved;
+        }
+
+        @Override // g9.a_2
+        public final Object c() {
+            return FragmentViewModelLazyKt.a(this.saved).t();
+        }
+    }
+
+    public static final class FactoryProvider extends h9.j_2 implements g9.a_2 {
+        public final u8.d_2 saved;
+
+        public FactoryProvider(final u8.d_2 saved) {
+            super(0);
+            this.saved = saved;
+        }
+
+        @Override // g9.a_2
+        public final Object c() {
+            // When the owner offers no default factory, a fixed fallback value is returned
+            // instead.
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.saved);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            return factoryOwner != null ? factoryOwner.m() : d1.a_2.a_3.b;
+        }
+    }
+
+    public static final class DefaultFactoryProvider extends h9.j_2 implements g9.a_2 {
+        public final Fragment fragment;
+        public final u8.d_2 ownerLazy;
+
+        public DefaultFactoryProvider(final Fragment fragment, final u8.d_2 ownerLazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override // g9.a_2
+        public final Object c() {
+            // The owner's factory is preferred. The fragment's own value is used only when the
+            // owner provides none.
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.l() : null;
+            if (factory != null) {
+                return factory;
+            }
+            ViewModelProvider.Factory defaultFactory = this.fragment.l();
+            h9.i_2.e(defaultFactory, "defaultViewModelProviderFactory");
+            return defaultFactory;
+        }
+    }
+}

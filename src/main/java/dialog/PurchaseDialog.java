@@ -1,0 +1,86 @@
+package dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.MainMenuBinding;
+import kr.co.ixlatia.momi.eclean.R;
+import listener.ActionClickListener;
+import listener.ViewClickListener;
+import ui.ButtonClickListener;
+
+/**
+ * Full-screen purchase dialog. The customer-center button opens the question dialog through
+ * DialogClickListener kind 1.
+ */
+public final class PurchaseDialog extends BasePurchaseDialog {
+    public static final int INDEX = 0;
+    public MainMenuBinding binding;
+
+    /**
+     * This throws instead of returning null, so it must not be called before onCreateView stores
+     * the binding.
+     */
+    public final MainMenuBinding getBinding() {
+        MainMenuBinding mainMenuBinding = this.binding;
+        if (mainMenuBinding != null) {
+            return mainMenuBinding;
+        }
+        h9.i_2.l("binding");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        h9.i_2.f(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.b(inflater, R.layout.dialog_purchase, container);
+        h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
+        // The cast requires dialog_purchase to produce a MainMenuBinding, or it throws
+        // ClassCastException.
+        this.binding = (MainMenuBinding) inflated;
+        View view = getBinding().L;
+        h9.i_2.e(view, "binding.root");
+        return view;
+    }
+
+    /**
+     * This sets up a match-parent window with a transparent background. Each step is skipped when
+     * the dialog or its window is missing.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void M() {
+        Q = true;
+        Dialog dialog = this.u0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -1);
+            }
+        }
+        Dialog dialog2 = this.u0;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        h9.i_2.f(view, "view");
+        getBinding().C(q());
+        getBinding().ibClose.setOnClickListener(new ButtonClickListener(3, this));
+        getBinding().btnCustomerCenter.setOnClickListener(new DialogClickListener(1, this));
+        getBinding().btnMall.setOnClickListener(new ActionClickListener(4, this));
+        getBinding().btnHomePage.setOnClickListener(new ViewClickListener(5, this));
+    }
+}

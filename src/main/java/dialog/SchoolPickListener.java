@@ -1,0 +1,40 @@
+package dialog;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.t_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.ixlatia.momi.eclean.dto.School;
+
+/**
+ * Handles a pick in the school dialog. The position indexes schools, whose order matches the names
+ * shown.
+ */
+public final class SchoolPickListener implements DialogInterface.OnClickListener {
+    public final TrialDescFragment fragment;
+    public final List schools;
+
+    public SchoolPickListener(TrialDescFragment trialDescFragment, List list) {
+        this.fragment = trialDescFragment;
+        this.schools = list;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        TrialDescFragment fragment = this.fragment;
+        List schools = this.schools;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((t_2) fragment.getTrialViewModel().selectedSchool).k(schools.get(i));
+        // The name field shows the picked school, so a later submitTrial searches by that exact
+        // name.
+        fragment.getBinding().eighthEdit.setText(((School) schools.get(i)).getName());
+        dialogInterface.dismiss();
+        // Runs after schools has been read above. The list observer skips null, so the picker is
+        // not shown again for the same result.
+        fragment.getTrialViewModel().schools.k(null);
+    }
+}

@@ -1,0 +1,38 @@
+package dialog;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+/**
+ * Copies the chosen mail domain from the spinner into thirdEdit.
+ */
+public final class SpinnerDomainListener implements AdapterView.OnItemSelectedListener {
+    public final String[] domainValues;
+    public final TrialDescFragment fragment;
+
+    public SpinnerDomainListener(String[] strArr, TrialDescFragment trialDescFragment) {
+        this.domainValues = strArr;
+        this.fragment = trialDescFragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        TextView textView;
+        String domain;
+        // The first and last entries put an empty string into thirdEdit instead of their own text.
+        // Every other entry writes its text unchanged.
+        if (i == 0 || i == this.domainValues.length - 1) {
+            textView = this.fragment.getBinding().thirdEdit;
+            domain = "";
+        } else {
+            textView = this.fragment.getBinding().thirdEdit;
+            domain = this.domainValues[i];
+        }
+        textView.setText(domain);
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,23 @@
+package dialog;
+
+import androidx.lifecycle.n0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The cast fails with ClassCastException unless the supplied object is an n0_2.
+ */
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
+
+    public StoreOwnerSupplier(FragmentSupplier fragmentSupplier) {
+        super(0);
+        this.supplier = fragmentSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (n0_2)this.supplier.invoke();
+    }
+}

@@ -1,0 +1,147 @@
+package kr.co.ixlatia.momi.eclean.common;
+
+import androidx.work.Configuration;
+
+import app.handlers.UrlBlockEvent;
+import app.injection.AdidFetchContinuation;
+import app.injection.AppWorkerFactory;
+import app.injection.BaseApplication;
+import app.injection.SubscribeNoticeListener;
+import app.injection.SubscribeRuleListener;
+import app.util.StringBuilders;
+import app.util.ThemeAttrs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.ixlatia.momi.eclean.service.EcleanService;
+import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
+
+/**
+ * Supplies the WorkManager configuration and caches the device and school ids read from
+ * preferences.
+ */
+public final class EcleanApplication extends BaseApplication implements Configuration.Provider {
+    public static final int VERSION_CODE = 0;
+    public long cachedDeviceId;
+    public int cachedSchoolId;
+    public int retryLimit;
+    public String pendingKey = "";
+    public AppWorkerFactory workerFactory;
+
+    public EcleanApplication() {
+        // -1 and -999 mean "not loaded yet". A stored value equal to a sentinel is reported as
+        // absent and re-read on every call.
+        this.cachedDeviceId = -1L;
+        this.cachedSchoolId = -999;
+        this.retryLimit = 10;
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        AppWorkerFactory appWorkerFactory = this.workerFactory;
+        // workerFactory must be set before WorkManager asks for its configuration, otherwise
+        // UninitializedPropertyAccessException is thrown.
+        if (appWorkerFactory != null) {
+            builder.a = appWorkerFactory;
+            return new Configuration(builder);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
+        throw null;
+    }
+
+    public final Long getDeviceId() {
+        // Preferences are read only while the cache holds -1. Once a real id is loaded, later
+        // changes to "device_id" are not seen.
+        if (this.cachedDeviceId == -1) {
+            Context applicationContext = getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            this.cachedDeviceId = ThemeAttrs.getPreferences(applicationContext).getLong("device_id", -1L);
+        }
+        if (this.cachedDeviceId == -1) {
+            return null;
+        }
+        return Long.valueOf(this.cachedDeviceId);
+    }
+
+    public final Integer getSchoolId() {
+        // resetSession puts the cache back to -999, so the next call reads "school_id" from
+        // preferences again.
+        if (this.cachedSchoolId == -999) {
+            Context applicationContext = getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("eclean", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026n\", Context.MODE_PRIVATE)");
+            this.cachedSchoolId = sharedPreferences.getInt("school_id", -999);
+        }
+        // The message is only null-checked, never printed.
+        Intrinsics.checkNotNullParameter(StringBuilders.startWith("----- schoolId = ").append(this.cachedSchoolId).toString(), "message");
+        if (this.cachedSchoolId == -999) {
+            return null;
+        }
+        return Integer.valueOf(this.cachedSchoolId);
+    }
+
+    /**
+     * Clears the cached school id and the stored expiration date, user key and school id. Then it
+     * sets stopRequested on any running UrlInterceptorService and stops EcleanService.
+     */
+    public final void resetSession() {
+        this.cachedSchoolId = -999;
+        ThemeAttrs.removePref(this, "expiration_date");
+        ThemeAttrs.removePref(this, "user_key");
+        ThemeAttrs.removePref(this, "school_id");
+        UrlInterceptorService instance = UrlInterceptorService.instance;
+        // When no UrlInterceptorService instance exists, only the stop flag is skipped and
+        // EcleanService is still stopped.
+        if (instance != null) {
+            instance.stopRequested = true;
+        }
+        stopService(new Intent(this, EcleanService.class));
+    }
+
+    /**
+     * z forces both subscriptions. Otherwise a topic is subscribed only when its "subscribe_…"
+     * preference is missing and a school id is known.
+     */
+    public final void subscribeTopics(boolean z) {
+        FirebaseMessaging firebaseMessaging;
+        FirebaseMessaging firebaseMessaging2;
+        Integer schoolId = getSchoolId();
+        String subscribeNotice = ThemeAttrs.getPrefString(this, "subscribe_notice");
+        if (z || (subscribeNotice == null && schoolId != null)) {
+            // School id 12 gives the topic "notice_12".
+            String noticeTopic = "notice_" + schoolId;
+            com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.n;
+            synchronized (FirebaseMessaging.class) {
+                firebaseMessaging2 = FirebaseMessaging.getInstance(p5.e.b());
+            }
+            Intrinsics.checkNotNullExpressionValue(firebaseMessaging2, "getInstance()");
+            firebaseMessaging2.j.p(new UrlBlockEvent(noticeTopic)).b(new SubscribeNoticeListener(this, noticeTopic));
+        }
+        String subscribeRule = ThemeAttrs.getPrefString(this, "subscribe_rule");
+        if (z || (subscribeRule == null && schoolId != null)) {
+            // School id 12 gives the topic "rule_12".
+            String ruleTopic = "rule_" + schoolId;
+            com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.n;
+            synchronized (FirebaseMessaging.class) {
+                firebaseMessaging = FirebaseMessaging.getInstance(p5.e.b());
+            }
+            Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "getInstance()");
+            firebaseMessaging.j.p(new UrlBlockEvent(ruleTopic)).b(new SubscribeRuleListener(this, ruleTopic));
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // super.onCreate() runs first, then AdidFetchContinuation is handed to ThemeAttrs.launch.
+        ThemeAttrs.launch(p3.a_2.e(q9.k0_2.b), new AdidFetchContinuation(this, null));
+    }
+}

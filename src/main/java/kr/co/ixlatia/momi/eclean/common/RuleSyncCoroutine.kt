@@ -1,0 +1,17 @@
+package kr.co.ixlatia.momi.eclean.common
+
+import java.util.Calendar
+import kr.co.ixlatia.momi.eclean.dto.RuleInfoDto
+
+class RuleSyncCoroutine(private val ruleDto: RuleInfoDto, private val worker: EcleanWorker) {
+    suspend fun invokeSuspend() {
+        // Stamp the received rule with the current time and store it
+        listOf(ruleDto.data.apply {
+            updated_at = Calendar.getInstance().time
+        }).also { movieInfoVoList ->
+            worker.repository.mediaDao.insert(movieInfoVoList)
+            // Every cached API entry is wiped, and only after the rule insert.
+            worker.repository.apiCacheDao.deleteAll()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import kr.co.ixlatia.momi.eclean.model.AppInstall;
+
+/**
+ * Wraps one AppInstall; equality and hash depend on that payload alone.
+ */
+public final class AppInstallDto extends BaseDto {
+
+    @b_2("DATA")
+    private AppInstall data;
+
+    public final AppInstall getData() {
+        return this.data;
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("AppInstallDto(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AppInstallDto)) {
+            return false;
+        }
+        if (!i_2.a(this.data, ((AppInstallDto) object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Reads data directly, so hashing an instance whose data was never filled throws
+     * NullPointerException.
+     */
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+}

@@ -1,0 +1,47 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+public final class BaseResponseDto<T> extends BaseDto {
+
+    @b_2("DATA")
+    private T data;
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("BaseResponseDto(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // The instanceof check sees only the erased type, so responses with different type
+        // arguments pass it and differ only through data.
+        if (!(object instanceof BaseResponseDto)) {
+            return false;
+        }
+        if (!i_2.a(this.data, ((BaseResponseDto) object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null data hashes to 0 instead of throwing.
+     */
+    public final int hashCode() {
+        T data = this.data;
+        return data == null ? 0 : data.hashCode();
+    }
+}

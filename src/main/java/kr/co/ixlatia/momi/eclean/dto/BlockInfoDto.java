@@ -1,0 +1,45 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import kr.co.ixlatia.momi.eclean.model.BlockInfo;
+
+/**
+ * No getter exposes data; only toString, equals and hashCode read it.
+ */
+public final class BlockInfoDto extends BaseDto {
+
+    @b_2("DATA")
+    private BlockInfo data;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("BlockInfoDto(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof BlockInfoDto)) {
+            return false;
+        }
+        if (!i_2.a(this.data, ((BlockInfoDto) object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException when data is null.
+     */
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import java.util.List;
+
+/**
+ * Does not extend BaseDto, so it carries no result code.
+ */
+public final class KeyWordDto {
+
+    @b_2("KEYWORD_LIST")
+    private List<KeyWord> keywordList;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("KeyWordDto(keywordList=");
+        builder.append(this.keywordList);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final List<KeyWord> getKeywordList() {
+        return this.keywordList;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof KeyWordDto)) {
+            return false;
+        }
+        if (!i_2.a(this.keywordList, ((KeyWordDto) object).keywordList)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * List hashes follow element order, so the same keywords in another order hash differently; a
+     * null list throws.
+     */
+    public final int hashCode() {
+        return this.keywordList.hashCode();
+    }
+}

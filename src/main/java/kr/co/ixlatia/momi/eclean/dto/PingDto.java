@@ -1,0 +1,47 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+/**
+ * Wraps one PingInfo; equality and hash depend on it alone.
+ */
+public final class PingDto extends BaseDto {
+
+    @b_2("DATA")
+    private PingInfo data;
+
+    public final PingInfo getData() {
+        return this.data;
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("PingDto(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PingDto)) {
+            return false;
+        }
+        if (!i_2.a(this.data, ((PingDto) object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException when data is null.
+     */
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+}

@@ -1,0 +1,47 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+
+/**
+ * Wraps one RuleInfoVO; equality and hash depend on it alone.
+ */
+public final class RuleInfoDto extends BaseDto {
+
+    @b_2("DATA")
+    private RuleInfoVO data;
+
+    public final RuleInfoVO getData() {
+        return this.data;
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("RuleInfoDto(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof RuleInfoDto)) {
+            return false;
+        }
+        if (!i_2.a(this.data, ((RuleInfoDto) object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // data must be set before hashing; a null value throws NullPointerException.
+        return this.data.hashCode();
+    }
+}

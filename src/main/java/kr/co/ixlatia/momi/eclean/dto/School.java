@@ -1,0 +1,69 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import androidx.activity.j_2;
+
+import e7.b_2;
+
+import h9.i_2;
+
+public final class School {
+
+    @b_2("name")
+    private String name;
+    @b_2("id")
+    private long id;
+    @b_2("address")
+    private String address;
+
+    /**
+     * Long.hashCode folds id's two halves together: id 5 gives 5, id 2^32 gives 1. address is
+     * dereferenced and must be non-null.
+     */
+    public final int hashCode() {
+        int hash = Long.hashCode(this.id);
+        return hash + j_2.c(this.name, this.address.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("School(address=");
+        builder.append(this.address);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * Address, name and id must all match; the order only sets which mismatch is found first.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof School)) {
+            return false;
+        }
+        if (!i_2.a(this.address, ((School) object).address)) {
+            return false;
+        }
+        if (!i_2.a(this.name, ((School) object).name)) {
+            return false;
+        }
+        if (this.id != ((School) object).id) {
+            return false;
+        }
+        return true;
+    }
+}

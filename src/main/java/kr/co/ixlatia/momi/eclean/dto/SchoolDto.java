@@ -1,0 +1,49 @@
+package kr.co.ixlatia.momi.eclean.dto;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import java.util.List;
+
+/**
+ * Carries a list of schools plus the inherited result code.
+ */
+public final class SchoolDto extends BaseDto {
+
+    @b_2("SCHOOL_LIST")
+    private List<School> schoolList;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("SchoolDto(schoolList=");
+        builder.append(this.schoolList);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final List<School> getSchoolList() {
+        return this.schoolList;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SchoolDto)) {
+            return false;
+        }
+        if (!i_2.a(this.schoolList, ((SchoolDto) object).schoolList)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The order of schools changes the hash; a null list throws NullPointerException.
+     */
+    public final int hashCode() {
+        return this.schoolList.hashCode();
+    }
+}

@@ -1,0 +1,59 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+public final class AppLicense {
+
+    @b_2("SCHOOL_ID")
+    private int schoolId;
+    /**
+     * Expiry is kept as the raw string; nothing here parses or validates it.
+     */
+    @b_2("EXPIRED_YMD")
+    private String expiredYMD;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("AppLicense(schoolId=");
+        builder.append(this.schoolId);
+        builder.append(", expiredYMD=");
+        builder.append(this.expiredYMD);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final String getExpiredYMD() {
+        return this.expiredYMD;
+    }
+
+    public final int getSchoolId() {
+        return this.schoolId;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AppLicense)) {
+            return false;
+        }
+        if (this.schoolId != ((AppLicense) object).schoolId) {
+            return false;
+        }
+        if (!i_2.a(this.expiredYMD, ((AppLicense) object).expiredYMD)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: schoolId 2 and expiredYMD "a" (hash 97) give 97 + 2*31 = 159. A null expiredYMD
+     * throws.
+     */
+    public final int hashCode() {
+        return this.expiredYMD.hashCode() + Integer.hashCode(this.schoolId) * 31;
+    }
+}

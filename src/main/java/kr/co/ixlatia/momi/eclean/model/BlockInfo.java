@@ -1,0 +1,69 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import androidx.activity.j_2;
+
+import e7.b_2;
+
+import h9.i_2;
+
+public final class BlockInfo {
+
+    @b_2("BLOCK")
+    private int block;
+    @b_2("BLOCK_TYPE")
+    private String blockType;
+    @b_2("BLOCK_INFO")
+    private String blockInfo;
+
+    public final int getBlock() {
+        return this.block;
+    }
+
+    /**
+     * Only a block value of exactly 1 counts as blocked; 0, 2 or any negative value returns false.
+     */
+    public final boolean isBlocked() {
+        return block == 1;
+    }
+
+    /**
+     * Mixes block, then blockType, then blockInfo. blockInfo is dereferenced, so a null one throws
+     * NullPointerException.
+     */
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.block) * 31;
+        return this.blockInfo.hashCode() + j_2.c(this.blockType, hash, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("BlockInfo(block=");
+        builder.append(this.block);
+        builder.append(", blockType=");
+        builder.append(this.blockType);
+        builder.append(", blockInfo=");
+        builder.append(this.blockInfo);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof BlockInfo)) {
+            return false;
+        }
+        if (this.block != ((BlockInfo) object).block) {
+            return false;
+        }
+        if (!i_2.a(this.blockType, ((BlockInfo) object).blockType)) {
+            return false;
+        }
+        if (!i_2.a(this.blockInfo, ((BlockInfo) object).blockInfo)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import e7.b_2;
+
+import h9.i_2;
+
+import java.util.List;
+
+public final class CheckFile {
+
+    @b_2("FILE_LIST")
+    private List<FileInfo> fileList;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("CheckFile(fileList=");
+        builder.append(this.fileList);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final List<FileInfo> getFileList() {
+        return this.fileList;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CheckFile)) {
+            return false;
+        }
+        if (!i_2.a(this.fileList, ((CheckFile) object).fileList)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * List hashes follow element order, so the same files listed in a different order hash
+     * differently; a null list throws.
+     */
+    public final int hashCode() {
+        return this.fileList.hashCode();
+    }
+}

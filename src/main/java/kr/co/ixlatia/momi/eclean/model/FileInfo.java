@@ -1,0 +1,84 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.w0_2;
+
+import e7.b_2;
+
+import h9.i_2;
+
+/**
+ * name has no getter, yet it still counts in equals, hashCode and toString.
+ */
+public final class FileInfo {
+
+    @b_2("path")
+    private String path;
+    @b_2("type")
+    private int type;
+    @b_2("version")
+    private int version;
+    @b_2("name")
+    private String name;
+
+    /**
+     * Hash order is path, name, type, version, the same as in equals; reordering changes the
+     * result. A null path throws.
+     */
+    public final int hashCode() {
+        int hash = this.path.hashCode() * 31;
+        int nameHash = j_2.c(this.name, hash, 31);
+        int typeHash = (Integer.hashCode(this.type) + nameHash) * 31;
+        return Integer.hashCode(this.version) + typeHash;
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("FileInfo(path=");
+        builder.append(this.path);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(", version=");
+        return w0_2.a(builder, this.version, ')');
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    /**
+     * All four fields must match for equality.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FileInfo)) {
+            return false;
+        }
+        if (!i_2.a(this.path, ((FileInfo) object).path)) {
+            return false;
+        }
+        if (!i_2.a(this.name, ((FileInfo) object).name)) {
+            return false;
+        }
+        if (this.type != ((FileInfo) object).type) {
+            return false;
+        }
+        if (this.version != ((FileInfo) object).version) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import h9.i_2;
+
+public final class FileType {
+
+    private String type;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("FileType(type=");
+        builder.append(this.type);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FileType)) {
+            return false;
+        }
+        if (!i_2.a(this.type, ((FileType) object).type)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Equals type's own string hash, so a null type throws NullPointerException.
+     */
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+package kr.co.ixlatia.momi.eclean.model;
+
+import util.StringBuilders;
+
+import androidx.appcompat.widget.w0_2;
+
+import h9.i_2;
+
+public final class FilterWord {
+
+    private String strWord;
+    private int nScore;
+
+    public final String toString() {
+        StringBuilder builder = StringBuilders.d("FilterWord(strWord=");
+        builder.append(this.strWord);
+        builder.append(", nScore=");
+        return w0_2.a(builder, this.nScore, ')');
+    }
+
+    /**
+     * The getters expose nScore and strWord under the names score and word.
+     */
+    public final int getScore() {
+        return this.nScore;
+    }
+
+    public final String getWord() {
+        return this.strWord;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FilterWord)) {
+            return false;
+        }
+        if (!i_2.a(this.strWord, ((FilterWord) object).strWord)) {
+            return false;
+        }
+        if (this.nScore != ((FilterWord) object).nScore) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: strWord "a" (hash 97) with nScore 2 gives 97*31+2 = 3009. A null strWord throws.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(this.nScore) + this.strWord.hashCode() * 31;
+    }
+}

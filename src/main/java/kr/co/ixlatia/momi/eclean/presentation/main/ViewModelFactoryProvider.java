@@ -1,0 +1,29 @@
+package kr.co.ixlatia.momi.eclean.presentation.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Uses the activity's default factory, so creation goes through the same owner as the store.
+ * Throws if the fragment is not attached.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+   public final Fragment fragment;
+
+   public ViewModelFactoryProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+      return defaultViewModelProviderFactory;
+   }
+}
