@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -13,7 +13,7 @@ import kr.co.ixlatia.momi.eclean.model.AppInstall;
  */
 public final class AppInstallDto extends BaseDto {
 
-    @b_2("DATA")
+    @SerializedName("DATA")
     private AppInstall data;
 
     public final AppInstall getData() {

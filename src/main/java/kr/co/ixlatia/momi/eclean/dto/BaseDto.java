@@ -1,15 +1,15 @@
 package kr.co.ixlatia.momi.eclean.dto;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subclasses inherit resultCode; cmd is final and has no getter.
  */
 public abstract class BaseDto {
 
-    @b_2("CMD")
+    @SerializedName("CMD")
     private final String cmd = "";
-    @b_2("RESULT_CODE")
+    @SerializedName("RESULT_CODE")
     private int resultCode;
 
     public final int getResultCode() {

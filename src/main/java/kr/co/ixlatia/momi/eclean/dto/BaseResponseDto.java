@@ -2,13 +2,13 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
 public final class BaseResponseDto<T> extends BaseDto {
 
-    @b_2("DATA")
+    @SerializedName("DATA")
     private T data;
 
     public final T getData() {

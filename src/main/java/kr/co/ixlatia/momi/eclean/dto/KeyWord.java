@@ -4,15 +4,15 @@ import util.StringBuilders;
 
 import androidx.appcompat.widget.w0_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
 public final class KeyWord {
 
-    @b_2("info")
+    @SerializedName("info")
     private String info;
-    @b_2("score")
+    @SerializedName("score")
     private int score;
 
     public final String toString() {

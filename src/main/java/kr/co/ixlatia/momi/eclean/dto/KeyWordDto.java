@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class KeyWordDto {
 
-    @b_2("KEYWORD_LIST")
+    @SerializedName("KEYWORD_LIST")
     private List<KeyWord> keywordList;
 
     public final String toString() {

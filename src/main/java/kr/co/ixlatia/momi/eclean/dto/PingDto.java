@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -11,7 +11,7 @@ import h9.i_2;
  */
 public final class PingDto extends BaseDto {
 
-    @b_2("DATA")
+    @SerializedName("DATA")
     private PingInfo data;
 
     public final PingInfo getData() {

@@ -4,13 +4,13 @@ import util.StringBuilders;
 
 import androidx.appcompat.widget.w0_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PingInfo {
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     private long deviceId;
-    @b_2("school_id")
+    @SerializedName("school_id")
     private int schoolId;
     private int flag;
 

@@ -4,17 +4,17 @@ import util.StringBuilders;
 
 import androidx.activity.j_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
 public final class School {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
     /**

@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SchoolDto extends BaseDto {
 
-    @b_2("SCHOOL_LIST")
+    @SerializedName("SCHOOL_LIST")
     private List<School> schoolList;
 
     public final String toString() {

@@ -4,18 +4,18 @@ import util.StringBuilders;
 
 import androidx.appcompat.widget.w0_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * flag has no getter; only equals, hashCode and toString read it.
  */
 public final class AppInstall {
 
-    @b_2("ID")
+    @SerializedName("ID")
     private long deviceId;
-    @b_2("SCHOOL_ID")
+    @SerializedName("SCHOOL_ID")
     private int schoolId;
-    @b_2("FLAG")
+    @SerializedName("FLAG")
     private int flag;
 
     public final long getDeviceId() {

@@ -2,18 +2,18 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
 public final class AppLicense {
 
-    @b_2("SCHOOL_ID")
+    @SerializedName("SCHOOL_ID")
     private int schoolId;
     /**
      * Expiry is kept as the raw string; nothing here parses or validates it.
      */
-    @b_2("EXPIRED_YMD")
+    @SerializedName("EXPIRED_YMD")
     private String expiredYMD;
 
     public final String toString() {

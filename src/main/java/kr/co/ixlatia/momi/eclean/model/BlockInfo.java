@@ -4,17 +4,17 @@ import util.StringBuilders;
 
 import androidx.activity.j_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
 public final class BlockInfo {
 
-    @b_2("BLOCK")
+    @SerializedName("BLOCK")
     private int block;
-    @b_2("BLOCK_TYPE")
+    @SerializedName("BLOCK_TYPE")
     private String blockType;
-    @b_2("BLOCK_INFO")
+    @SerializedName("BLOCK_INFO")
     private String blockInfo;
 
     public final int getBlock() {

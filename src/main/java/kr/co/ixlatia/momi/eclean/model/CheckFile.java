@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class CheckFile {
 
-    @b_2("FILE_LIST")
+    @SerializedName("FILE_LIST")
     private List<FileInfo> fileList;
 
     public final String toString() {

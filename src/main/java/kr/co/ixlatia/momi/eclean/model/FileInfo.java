@@ -5,7 +5,7 @@ import util.StringBuilders;
 import androidx.activity.j_2;
 import androidx.appcompat.widget.w0_2;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h9.i_2;
 
@@ -14,13 +14,13 @@ import h9.i_2;
  */
 public final class FileInfo {
 
-    @b_2("path")
+    @SerializedName("path")
     private String path;
-    @b_2("type")
+    @SerializedName("type")
     private int type;
-    @b_2("version")
+    @SerializedName("version")
     private int version;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
