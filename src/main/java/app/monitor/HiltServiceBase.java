@@ -2,26 +2,29 @@ package app.monitor;
 
 import android.app.Service;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
 
-public abstract class HiltServiceBase extends Service implements u7.b_2 {
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class HiltServiceBase extends Service implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked creation with a volatile field creates at most one component manager
         // under concurrent calls.
         if(this.componentManager == null) {
             synchronized (this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -30,7 +33,7 @@ public abstract class HiltServiceBase extends Service implements u7.b_2 {
         // continues.
         if(!this.injected) {
             this.injected = true;
-            ((ServiceInjector)this.f()).inject((EcleanService)this);
+            ((ServiceInjector)this.generatedComponent()).inject((EcleanService)this);
         }
 
         super.onCreate();

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.cleaner.cache.FileDownloadManager;
+import app.cleaner.cache.VideoHashManager;
 
 import java.util.Collection;
 
@@ -27,7 +27,7 @@ public final class NetworkFileUpdateHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         BaseResponseDto response = (BaseResponseDto)obj;
-        FileDownloadManager updater = this.service.networkFileUpdater;
+        VideoHashManager updater = this.service.networkFileUpdater;
         // networkFileUpdater must be set before a response arrives, or this throws.
         if (updater == null) {
             Intrinsics.throwUninitializedPropertyAccessException("networkFileUpdater");

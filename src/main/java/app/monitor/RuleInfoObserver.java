@@ -3,31 +3,39 @@ package app.monitor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.api.ApiRepository;
 import app.cleaner.cache.FunctionAdapter;
+import app.util.ThemeAttrs;
 
 import consumer.ErrorConsumer;
 import consumer.ResponseConsumer;
 import app.injection.ServiceStateActionConsumer;
 import app.injection.ServiceStateConsumer;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
-
-import operators.LambdaSubscriber;
-
-import repository.Repository;
 
 /**
  * Handles each rule info. It launches the rule job, keeps the ping timer in step with the rule's
  * interval, copies the block score and starts the file and filter sync.
  */
-public final class RuleInfoObserver implements androidx.lifecycle.u_2 {
+public final class RuleInfoObserver implements androidx.lifecycle.Observer {
     public final EcleanService service;
 
     public RuleInfoObserver(EcleanService service) {
@@ -35,11 +43,11 @@ public final class RuleInfoObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void d(Object val) {
+    public final void onChanged(Object val) {
         EcleanService service = this.service;
         RuleInfoVO vo = (RuleInfoVO)val;
         Intrinsics.checkNotNullParameter(service, "this$0");
-        a6.l_2.F(p3.a_2.e((q9.y_2)service.dispatcher.getValue()), new EcleanService.RuleInfoJob(service, vo, null));
+        ThemeAttrs.launch(p3.a_2.e((CoroutineDispatcher)service.dispatcher.getValue()), new EcleanService.RuleInfoJob(service, vo, null));
         long pingInterval;
         String intervalText;
         // The interval is in seconds and defaults to 60 when the rule or its interval text is
@@ -52,71 +60,54 @@ public final class RuleInfoObserver implements androidx.lifecycle.u_2 {
         Context applicationContext = service.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // -1 stands for no saved interval.
-        long savedInterval = a6.l_2.B(applicationContext).getLong("ping_interval_time", -1L);
+        long savedInterval = ThemeAttrs.getPreferences(applicationContext).getLong("ping_interval_time", -1L);
 
         // The ping timer is only rebuilt when the interval changed or no ping subscription is held.
         boolean restart = true;
         if (pingInterval == savedInterval) {
-            z7.a_2 pingDisposables = service.pingDisposables;
-            int size = 0;
-            // Counts held ping subscriptions, re-checking p under the lock. The count stays 0 when
-            // p is set or no set exists.
-            if (!pingDisposables.p) {
-                synchronized (pingDisposables) {
-                    if (!pingDisposables.p) {
-                        m8.e set = (m8.e)pingDisposables.q;
-                        size = set != null ? set.b : 0;
-                    }
-                }
-            }
+            CompositeDisposable pingDisposables = service.pingDisposables;
+            // Counts held ping subscriptions; 0 once the composite is disposed.
+            int size = pingDisposables.size();
             restart = size == 0;
         }
         if (restart) {
             Context applicationContext1 = service.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext1, "applicationContext");
-            SharedPreferences.Editor editor = a6.l_2.B(applicationContext1).edit();
+            SharedPreferences.Editor editor = ThemeAttrs.getPreferences(applicationContext1).edit();
             editor.putLong("ping_interval_time", pingInterval);
             // Saved before the rebuild, so a later rule with the same interval skips the restart
             // while a ping subscription is held.
             editor.commit();
             try {
-                z7.a_2 pingDisposables = service.pingDisposables;
-                int size = 0;
-                if (!pingDisposables.p) {
-                    synchronized (pingDisposables) {
-                        if (!pingDisposables.p) {
-                            m8.e set = (m8.e)pingDisposables.q;
-                            size = set != null ? set.b : 0;
-                        }
-                    }
-                }
+                CompositeDisposable pingDisposables = service.pingDisposables;
+                int size = pingDisposables.size();
                 // Old ping subscriptions are cleared before the new timer is added, so only one
                 // timer remains.
-                if (size > 0 && !service.pingDisposables.f()) {
-                    service.pingDisposables.e();
+                if (size > 0 && !service.pingDisposables.isDisposed()) {
+                    service.pingDisposables.clear();
                 }
-                z7.a_2 target = service.pingDisposables;
+                CompositeDisposable target = service.pingDisposables;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // The first tick comes at 0 s, then one every pingInterval seconds. Example: 60
                 // gives ticks at 0, 60 and 120 s.
-                g8.j_2 ticks = y7.d_2.a(0L, pingInterval, unit, r8.a_2.a).d(Long.MAX_VALUE);
-                PingTickFilter tickFilter = new PingTickFilter(service);
+                Flowable ticks = Flowable.interval(0L, pingInterval, unit, r8.a_2.a).repeat(Long.MAX_VALUE);
+                NetworkStatusCheck tickFilter = new NetworkStatusCheck(service);
                 FunctionAdapter filterAdapter = new FunctionAdapter(tickFilter);
-                g8.c_2 filtered = new g8.c_2<>(ticks, filterAdapter);
-                j8.m_2 scheduler = r8.a_2.c;
+                Flowable filtered = ticks.filter(filterAdapter);
+                Scheduler scheduler = r8.a_2.c;
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                g8.i_2 subscribedOn = new g8.i_2<>(filtered, scheduler);
-                y7.l_2 mainThread = x7.b_2.a();
-                int bufferSize = y7.d_2.a;
+                Flowable subscribedOn = filtered.subscribeOn(scheduler);
+                Scheduler mainThread = x7.b_2.a();
+                int bufferSize = Flowable.bufferSize();
                 p5.b_2.K(bufferSize, "bufferSize");
                 // Subscribed on r8.a_2.c, with ticks delivered on x7.b_2.a() using the default
                 // buffer size.
-                y7.d_2 observedOn = new g8.g_2<>(subscribedOn, mainThread, bufferSize);
+                Flowable observedOn = subscribedOn.observeOn(mainThread, false, bufferSize);
                 ServiceStartupAction startupAction = new ServiceStartupAction(service);
                 ServiceStateActionConsumer onNext = new ServiceStateActionConsumer(startupAction, 8);
                 ErrorConsumer onError = new ErrorConsumer(PrintStackTraceAction.INSTANCE, 7);
-                LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError);
-                observedOn.b(subscriber);
+                LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                observedOn.subscribe(subscriber);
                 // Held in pingDisposables, so the size check sees it when the next rule arrives.
                 p3.a_2.T(target, subscriber);
             } catch (Exception e) {
@@ -132,15 +123,15 @@ public final class RuleInfoObserver implements androidx.lifecycle.u_2 {
             Integer userIndex = service.getEcleanApplication().getUserIndex();
             // File check and filter sync run only once a device id is stored.
             if (deviceId != null) {
-                z7.a_2 disposables = service.disposables;
-                Repository repository = service.getRepository();
+                CompositeDisposable disposables = service.disposables;
+                ApiRepository repository = service.getRepository();
                 long id = deviceId;
-                y7.m_2 request = repository.getApi().checkFiles(id, userIndex).c(r8.a_2.b);
+                Single request = repository.getApi().checkFiles(id, userIndex).subscribeOn(r8.a_2.b);
                 NetworkFileUpdateHandler fileHandler = new NetworkFileUpdateHandler(service);
                 ResponseConsumer onSuccess = new ResponseConsumer(fileHandler, 6);
                 ServiceStateConsumer onError = new ServiceStateConsumer(ErrorMessageAction.INSTANCE, 6);
-                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
-                request.a(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                request.subscribe(observer);
                 p3.a_2.T(disposables, observer);
                 p3.a_2.T(service.disposables, service.getFilterManager().sync(deviceId, userIndex));
                 service.getFilterManager().refresh();
