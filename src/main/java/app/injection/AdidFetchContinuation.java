@@ -2,42 +2,50 @@ package app.injection;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 
 /**
- * Coroutine body of EcleanApplication.getAdid. p creates a fresh instance for each start, and j
- * runs it at once.
+ * Coroutine body of EcleanApplication.getAdid. create makes a fresh instance for each start, and
+ * invoke runs it at once.
  */
-@a9.e(c = "kr.co.ixlatia.momi.eclean.common.EcleanApplication$getAdid$1", f = "EcleanApplication.kt", l = {}, m = "invokeSuspend")
-public final class AdidFetchContinuation extends a9.h_2 implements g9.p_2 {
+@DebugMetadata(c = "kr.co.ixlatia.momi.eclean.common.EcleanApplication$getAdid$1", f = "EcleanApplication.kt", l = {}, m = "invokeSuspend")
+public final class AdidFetchContinuation extends SuspendLambda implements Function2 {
     public final EcleanApplication application;
 
     @Override
-    public final Object r( Object result) {
+    public final Object invokeSuspend( Object result) {
         p5.b_2.H(result);
         // Any exception is only printed, so adid keeps its previous value and the coroutine still
         // completes normally.
         try {
-            this.application.adid = String.valueOf(c3.a_2.a(this.application).a);
+            this.application.adid = String.valueOf(AdvertisingIdClient.getAdvertisingIdInfo(this.application).getId());
             Log.d("EcleanApplication adid : ", this.application.adid);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    public AdidFetchContinuation( EcleanApplication application, y8.d_2<? super AdidFetchContinuation> completion) {
-        super(2, (y8.d_2) completion);
+    public AdidFetchContinuation( EcleanApplication application, Continuation<? super AdidFetchContinuation> completion) {
+        super(2, (Continuation) completion);
         this.application = application;
     }
 
     @Override
-    public final Object j( Object p1, Object p2) {
-        return ((AdidFetchContinuation) (Object) this.p(p1, (y8.d_2) p2)).r(u8.j_2.a);
+    public final Object invoke( Object p1, Object p2) {
+        return ((AdidFetchContinuation) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y8.d_2<u8.j_2> p( Object value,  y8.d_2<?> completion) {
-        return (y8.d_2<u8.j_2>) (y8.d_2) new AdidFetchContinuation(this.application, (y8.d_2) completion);
+    public final Continuation<Unit> create( Object value,  Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdidFetchContinuation(this.application, (Continuation) completion);
     }
 }

@@ -2,19 +2,28 @@ package app.injection;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+
 import app.api.ApiRepository;
 import app.cleaner.cache.ApiCacheDao;
 import app.cleaner.cache.DaoHolder;
-import app.cleaner.cache.FileDownloadManager;
 import app.cleaner.cache.LocalVideoHashDao;
 import app.cleaner.cache.MediaFileDao;
 import app.cleaner.cache.VideoHashDao;
 import app.cleaner.cache.VideoHashDaoBase;
+import app.cleaner.cache.VideoHashManager;
 import app.cleaner.cache.WhitelistDao;
 import app.cleaner.cache.WordFilterDao;
 import app.data.DataAdapter;
 import app.data.FilterWord;
 import app.data.SettingsRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import java.util.Collections;
+import java.util.Set;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.database.AppDatabase;
@@ -33,19 +42,19 @@ public final class AppComponent extends BaseAppComponent {
 
 	public t8.a_2<FilterWord> filterWordProvider;
 
-	public t8.a_2<FileDownloadManager> messageRepositoryProvider;
+	public t8.a_2<VideoHashManager> messageRepositoryProvider;
 
 	public t8.a_2<SettingsRepository> settingsRepositoryProvider;
 
 	public t8.a_2<DataAdapter> adapterProvider;
 
-	public final s7.a_2 applicationHolder;
+	public final ApplicationContextModule applicationHolder;
 
 	/**
 	 * The ids 0 to 5 passed below must match the cases in SwitchingProvider.get. An unmatched id
 	 * throws AssertionError once get reaches it.
 	 */
-	public AppComponent(s7.a_2 holder) {
+	public AppComponent(ApplicationContextModule holder) {
 		component = this;
 		applicationHolder = holder;
 		// Cases 2 and 3 read apiRepositoryProvider and filterWordProvider, so those fields must be
@@ -62,31 +71,31 @@ public final class AppComponent extends BaseAppComponent {
 	public final void inject(EcleanApplication app) {
 		// The DaoHolder argument comes from provideRepository on each call, not from a provider
 		// field.
-		app.appDelegate = new AppDelegate(getApplication(), apiRepositoryProvider.get(), provideRepository(), filterWordProvider.get(), messageRepositoryProvider.get());
+		app.workerFactory = new AppWorkerFactory(getApplication(), apiRepositoryProvider.get(), provideRepository(), filterWordProvider.get(), messageRepositoryProvider.get());
 	}
 
 	@Override
-	public final ActivityComponentBuilder a() {
+	public final ActivityComponentBuilder retainedComponentBuilder() {
 		return new ActivityComponentBuilder(component);
 	}
 
 	@Override
-	public final n5.j_2 c() {
-		return n5.j_2.x;
+	public final Set<Boolean> getDisableFragmentGetContextFix() {
+		return Collections.emptySet();
 	}
 
 	@Override
-	public final ServiceComponentBuilder d() {
+	public final ServiceComponentBuilder serviceComponentBuilder() {
 		return new ServiceComponentBuilder(component);
 	}
 
 	public final EcleanApplication getApplication() {
-		return (EcleanApplication) s7.b_2.a(applicationHolder);
+		return (EcleanApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationHolder);
 	}
 
 	// Collects every DAO of the database into one holder.
 	public final DaoHolder provideRepository() {
-		// A new DaoHolder is built on every call. FilterWord, FileDownloadManager,
+		// A new DaoHolder is built on every call. FilterWord, VideoHashManager,
 		// SettingsRepository and inject each receive their own holder.
 		AppDatabase database = databaseProvider.get();
 		ApiCacheDao apiCacheDao = database.apiCacheDao();
@@ -133,27 +142,26 @@ public final class AppComponent extends BaseAppComponent {
 			switch (providerId) {
 				case 0: return (T) new ApiRepository(component.getApplication());
 				case 1: {
-					Context context = component.applicationHolder.a;
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
 					p5.b_2.k(context);
 					// This file name fixes where the data lives. Changing it opens a different
 					// database file and leaves the old one in place.
-					i1.n_2.a_2 builder = p5.b_2.o(context, AppDatabase.class, "mom_i_eclean.db");
-					builder.l = false;
-					builder.m = true;
-					return (T) builder.b();
+					RoomDatabase.Builder<AppDatabase> builder = p5.b_2.o(context, AppDatabase.class, "mom_i_eclean.db");
+					builder.fallbackToDestructiveMigration();
+					return (T) builder.build();
 				}
 				case 2: {
-					Context context = component.applicationHolder.a;
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
 					p5.b_2.k(context);
 					// FilterWord needs the api repository, so building id 2 also goes through
 					// provider 0.
 					return (T) new FilterWord(context, component.provideRepository(), component.apiRepositoryProvider.get());
 				}
 				case 3:
-					p5.b_2.k(component.applicationHolder.a);
+					p5.b_2.k(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder));
 					// Building id 3 goes through providers 0 and 2 as well, so FilterWord exists
-					// before FileDownloadManager.
-					return (T) new FileDownloadManager(component.provideRepository(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());
+					// before VideoHashManager.
+					return (T) new VideoHashManager(component.provideRepository(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());
 				case 4: return (T) new SettingsRepository(component.provideRepository());
 				case 5: return (T) new DataAdapter();
 				// Any id outside 0 to 5 fails here, with the id as the message.

@@ -1,9 +1,14 @@
 package app.injection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponent extends this, so it must implement inject from AppInjector.
  */
-public abstract class BaseAppComponent implements p7.a_2.a_3,
-         dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,
-        u7.a_2, AppInjector {
+public abstract class BaseAppComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent, AppInjector {
 }

@@ -1,18 +1,14 @@
 package app.injection;
 
-import app.main.FragmentInjector;
-import dialog.ActionListener;
-import dialog.ConfirmDialogInjector;
-import dialog.DismissCallback;
-import dialog.NoticeDialogInjector;
-import dialog.Refreshable;
-import dialog.ResultCallback;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty. It joins the dialog callbacks, dialog injectors and fragment injector an activity-level
  * component must implement.
  */
-public abstract class HiltActivityBase implements r7.a_2.b_2,
-        u7.a_2, DismissCallback, ResultCallback, ConfirmDialogInjector, NoticeDialogInjector,
-         ActionListener, Refreshable, FragmentInjector {
+// DismissCallback, ResultCallback, ConfirmDialogInjector, NoticeDialogInjector, ActionListener,
+// Refreshable (dialog) and FragmentInjector (app.main) join the list once those packages compile.
+public abstract class HiltActivityBase implements DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

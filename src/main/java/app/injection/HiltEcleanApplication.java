@@ -1,14 +1,18 @@
 package app.injection;
 
 import app.intro.IntroActivityInjector;
-import app.main.ActivityInjector;
 import app.permission.PermissionActivityInjector;
 import app.setting.SettingActivityInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty. It only joins the application-level interfaces, including the intro, setting, main and
  * permission activity injectors.
  */
-public abstract class HiltEcleanApplication implements r7.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2,
-        u7.a_2, IntroActivityInjector, SettingActivityInjector, ActivityInjector, PermissionActivityInjector {
+// app.main.ActivityInjector joins the list once app/main compiles.
+public abstract class HiltEcleanApplication implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector {
 }

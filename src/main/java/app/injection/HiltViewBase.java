@@ -1,8 +1,11 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Empty. It only joins the interfaces a view-level component must implement.
  */
-public abstract class HiltViewBase implements r7.c_2.b_2,
-        u7.a_2 {
+public abstract class HiltViewBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

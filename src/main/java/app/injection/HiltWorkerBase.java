@@ -1,12 +1,11 @@
 package app.injection;
 
-import app.monitor.InterceptorServiceInjector;
-import app.monitor.ServiceInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty. It joins the service and interceptor service injectors a worker-level component must
  * implement.
  */
-public abstract class HiltWorkerBase implements u7.a_2, ServiceInjector,
-         InterceptorServiceInjector {
+// app.monitor.ServiceInjector and InterceptorServiceInjector join the list once app/monitor compiles.
+public abstract class HiltWorkerBase implements GeneratedComponent {
 }

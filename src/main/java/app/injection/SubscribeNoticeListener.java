@@ -3,9 +3,12 @@ package app.injection;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 
-public final class SubscribeNoticeListener implements  f4.d_2 {
+public final class SubscribeNoticeListener implements  OnCompleteListener {
     public final EcleanApplication application;
 
     public final String topicName;
@@ -17,10 +20,10 @@ public final class SubscribeNoticeListener implements  f4.d_2 {
 
     // Remembers the notice topic once the subscription task succeeded.
     @Override
-    public final void c( f4.i_2 task) {
-        // When task.m() is false nothing is written, so any earlier "subscribe_notice" value
+    public final void onComplete( Task task) {
+        // When task.isSuccessful() is false nothing is written, so any earlier "subscribe_notice" value
         // stays.
-        if (task.m()) {
+        if (task.isSuccessful()) {
             SharedPreferences sharedPreferences = application.getSharedPreferences("eclean", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("subscribe_notice", topicName);

@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.common;
 
 import androidx.work.Configuration;
 
-import app.handlers.UrlBlockEvent;
 import app.injection.AdidFetchContinuation;
 import app.injection.AppWorkerFactory;
 import app.injection.BaseApplication;
@@ -15,9 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import java.util.UUID;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
@@ -33,6 +36,11 @@ public final class EcleanApplication extends BaseApplication implements Configur
     public int retryLimit;
     public String pendingKey = "";
     public AppWorkerFactory workerFactory;
+    public String adid = "";
+    // This device's id: shown on the licence screen and sent when registering the device.
+    public String serialNumber;
+    public int blockScore;
+    public boolean pending;
 
     public EcleanApplication() {
         // -1 and -999 mean "not loaded yet". A stored value equal to a sentinel is reported as
@@ -49,8 +57,8 @@ public final class EcleanApplication extends BaseApplication implements Configur
         // workerFactory must be set before WorkManager asks for its configuration, otherwise
         // UninitializedPropertyAccessException is thrown.
         if (appWorkerFactory != null) {
-            builder.a = appWorkerFactory;
-            return new Configuration(builder);
+            builder.setWorkerFactory(appWorkerFactory);
+            return builder.build();
         }
         Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
         throw null;
@@ -118,23 +126,21 @@ public final class EcleanApplication extends BaseApplication implements Configur
         if (z || (subscribeNotice == null && schoolId != null)) {
             // School id 12 gives the topic "notice_12".
             String noticeTopic = "notice_" + schoolId;
-            com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.n;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging2 = FirebaseMessaging.getInstance(p5.e.b());
+                firebaseMessaging2 = FirebaseMessaging.getInstance();
             }
             Intrinsics.checkNotNullExpressionValue(firebaseMessaging2, "getInstance()");
-            firebaseMessaging2.j.p(new UrlBlockEvent(noticeTopic)).b(new SubscribeNoticeListener(this, noticeTopic));
+            firebaseMessaging2.subscribeToTopic(noticeTopic).addOnCompleteListener(new SubscribeNoticeListener(this, noticeTopic));
         }
         String subscribeRule = ThemeAttrs.getPrefString(this, "subscribe_rule");
         if (z || (subscribeRule == null && schoolId != null)) {
             // School id 12 gives the topic "rule_12".
             String ruleTopic = "rule_" + schoolId;
-            com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.n;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(p5.e.b());
+                firebaseMessaging = FirebaseMessaging.getInstance();
             }
             Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "getInstance()");
-            firebaseMessaging.j.p(new UrlBlockEvent(ruleTopic)).b(new SubscribeRuleListener(this, ruleTopic));
+            firebaseMessaging.subscribeToTopic(ruleTopic).addOnCompleteListener(new SubscribeRuleListener(this, ruleTopic));
         }
     }
 
@@ -142,6 +148,32 @@ public final class EcleanApplication extends BaseApplication implements Configur
     public final void onCreate() {
         super.onCreate();
         // super.onCreate() runs first, then AdidFetchContinuation is handed to ThemeAttrs.launch.
-        ThemeAttrs.launch(p3.a_2.e(q9.k0_2.b), new AdidFetchContinuation(this, null));
+        ThemeAttrs.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new AdidFetchContinuation(this, null));
+        SharedPreferences preferences = ThemeAttrs.getPreferences(this);
+        serialNumber = preferences.getString("serial_number", null);
+        if (serialNumber == null) {
+            serialNumber = UUID.randomUUID().toString();
+            preferences.edit().putString("serial_number", serialNumber).apply();
+        }
+    }
+
+    public final void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    public final Integer getUserIndex() {
+        return getSchoolId();
+    }
+
+    public final Long getCachedId() {
+        return getDeviceId();
+    }
+
+    public final Integer getCachedData() {
+        return getSchoolId();
+    }
+
+    public final void reset() {
+        resetSession();
     }
 }

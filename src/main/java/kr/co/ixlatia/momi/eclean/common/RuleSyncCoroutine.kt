@@ -7,7 +7,7 @@ class RuleSyncCoroutine(private val ruleDto: RuleInfoDto, private val worker: Ec
     suspend fun invokeSuspend() {
         // Stamp the received rule with the current time and store it
         listOf(ruleDto.data.apply {
-            updated_at = Calendar.getInstance().time
+            updatedAt = Calendar.getInstance().time
         }).also { movieInfoVoList ->
             worker.repository.mediaDao.insert(movieInfoVoList)
             // Every cached API entry is wiped, and only after the rule insert.

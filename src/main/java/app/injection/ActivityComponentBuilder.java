@@ -1,0 +1,19 @@
+package app.injection;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+/**
+ * Builds the activity-retained component under AppComponent.
+ */
+public final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
+    public final AppComponent component;
+
+    public ActivityComponentBuilder(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public ActivityRetainedCImpl build() {
+        return new ActivityRetainedCImpl(component);
+    }
+}

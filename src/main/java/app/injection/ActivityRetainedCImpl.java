@@ -1,0 +1,28 @@
+package app.injection;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+/**
+ * The activity-retained component: kept across configuration changes, parent of the activity and
+ * view-model components.
+ */
+public final class ActivityRetainedCImpl extends HiltEcleanService {
+    public final AppComponent component;
+    public final t8.a_2<ActivityRetainedLifecycle> lifecycleProvider;
+
+    public ActivityRetainedCImpl(AppComponent component) {
+        this.component = component;
+        lifecycleProvider = v7.a_2.a(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+    }
+
+    @Override
+    public ActivityCImpl.Builder activityComponentBuilder() {
+        return new ActivityCImpl.Builder(component, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return lifecycleProvider.get();
+    }
+}

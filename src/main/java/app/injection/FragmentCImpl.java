@@ -1,0 +1,47 @@
+package app.injection;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * The fragment component: injects fragments and dialogs (inject(MainFragment) and the dialog
+ * injectors go here with the interfaces HiltActivityBase lists).
+ */
+public final class FragmentCImpl extends HiltActivityBase implements FragmentComponent {
+    public final ActivityCImpl activityComponent;
+    public final AppComponent component;
+    public final Fragment fragment;
+
+    public FragmentCImpl(ActivityCImpl activityComponent, Fragment fragment) {
+        this.activityComponent = activityComponent;
+        this.component = activityComponent.component;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        public final ActivityCImpl activityComponent;
+        public Fragment fragment;
+
+        public Builder(ActivityCImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public Builder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentCImpl build() {
+            return new FragmentCImpl(activityComponent, fragment);
+        }
+    }
+}
