@@ -4,6 +4,8 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 
+import kr.co.ixlatia.momi.eclean.service.EcleanService;
+
 /**
  * The service component: inject(EcleanService) and inject(UrlInterceptorService) go here with the
  * interfaces HiltWorkerBase lists.
@@ -15,5 +17,13 @@ public final class ServiceCImpl extends HiltWorkerBase implements ServiceCompone
     public ServiceCImpl(AppComponent component, Service service) {
         this.component = component;
         this.service = service;
+    }
+
+    @Override
+    public void inject(EcleanService service) {
+        service.repository = component.apiRepositoryProvider.get();
+        service.filterManager = component.filterWordProvider.get();
+        service.networkFileUpdater = component.messageRepositoryProvider.get();
+        service.daoHolder = component.provideRepository();
     }
 }
