@@ -1,34 +1,36 @@
 package operators;
 
-import p8.d_2;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
-import y7.e;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Observer-side counterpart: it forwards the upstream to the downstream and also exposes the
  * upstream's queue if it has one.
  */
-public abstract class BasicFuseableObserver<T, R> implements e<T>, d_2<R> {
-    public final bb.b_2<? super R> downstream;
-    public bb.c_2 upstream;
+public abstract class BasicFuseableObserver<T, R> implements FlowableSubscriber<T>, QueueSubscription<R> {
+    public final Subscriber<? super R> downstream;
+    public Subscription upstream;
 
-    public d_2<T> queueDisposable;
+    public QueueSubscription<T> queueDisposable;
     public boolean done;
 
-    public BasicFuseableObserver(bb.b_2<? super R> downstream) {
+    public BasicFuseableObserver(Subscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void b(bb.c_2 upstream) {
+    public final void onSubscribe(Subscription upstream) {
         // The upstream is stored and passed on only when l8.c_2.k accepts it.
         if(l8.c_2.k(this.upstream, upstream)) {
             this.upstream = upstream;
-            if(upstream instanceof d_2) {
+            if(upstream instanceof QueueSubscription) {
                 // clear and isEmpty go through this field, so they need an upstream that is a d_2.
-                this.queueDisposable = (d_2)upstream;
+                this.queueDisposable = (QueueSubscription)upstream;
             }
-            downstream.b(this);
+            downstream.onSubscribe(this);
         }
     }
 
@@ -44,12 +46,12 @@ public abstract class BasicFuseableObserver<T, R> implements e<T>, d_2<R> {
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         if(done) {
             return;
         }
         done = true;
-        downstream.a();
+        downstream.onComplete();
     }
 
     @Override
@@ -63,8 +65,8 @@ public abstract class BasicFuseableObserver<T, R> implements e<T>, d_2<R> {
     }
 
     @Override
-    public final void g(long n) {
-        upstream.g(n);
+    public final void request(long n) {
+        upstream.request(n);
     }
 
     @Override

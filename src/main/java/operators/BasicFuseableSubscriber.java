@@ -1,34 +1,37 @@
 package operators;
 
-import p8.d_2;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
+
+import org.reactivestreams.Subscription;
 
 /**
  * Passes a subscription through to the downstream and exposes the upstream's queue, when it has
  * one.
  */
-public abstract class BasicFuseableSubscriber<T, R> implements p8.a_2<T>, d_2<R> {
-    public final p8.a_2<? super R> downstream;
-    public bb.c_2 upstream;
+public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscriber<T>, QueueSubscription<R> {
+    public final ConditionalSubscriber<? super R> downstream;
+    public Subscription upstream;
 
-    public d_2<T> queueSubscription;
+    public QueueSubscription<T> queueSubscription;
     public boolean done;
 
-    public BasicFuseableSubscriber(p8.a_2<? super R> downstream) {
+    public BasicFuseableSubscriber(ConditionalSubscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void b(bb.c_2 upstream) {
+    public final void onSubscribe(Subscription upstream) {
         // Proceeds only when l8.c_2.k accepts the new upstream. Otherwise the downstream is never
         // told.
         if(l8.c_2.k(this.upstream, upstream)) {
             this.upstream = upstream;
-            if(upstream instanceof d_2) {
+            if(upstream instanceof QueueSubscription) {
                 // clear and isEmpty delegate to this field, so they require an upstream that
                 // implements d_2.
-                this.queueSubscription = (d_2)upstream;
+                this.queueSubscription = (QueueSubscription)upstream;
             }
-            downstream.b(this);
+            downstream.onSubscribe(this);
         }
     }
 
@@ -45,12 +48,12 @@ public abstract class BasicFuseableSubscriber<T, R> implements p8.a_2<T>, d_2<R>
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         if(done) {
             return;
         }
         done = true;
-        downstream.a();
+        downstream.onComplete();
     }
 
     @Override
@@ -64,8 +67,8 @@ public abstract class BasicFuseableSubscriber<T, R> implements p8.a_2<T>, d_2<R>
     }
 
     @Override
-    public final void g(long n) {
-        upstream.g(n);
+    public final void request(long n) {
+        upstream.request(n);
     }
 
     @Override

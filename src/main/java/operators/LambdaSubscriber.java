@@ -1,33 +1,40 @@
 package operators;
 
-import b8.d_2;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import y7.e;
+import org.reactivestreams.Subscription;
+
 
 /**
  * Callback-based subscriber. The held reference is the upstream, and the CANCELLED marker means
  * terminated or disposed.
  */
-public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implements e<T>, bb.c_2, z7.b_2 {
-    public final d_2<? super T> onNextConsumer;
-    public final d_2<? super Throwable> onErrorConsumer;
-    public final b8.a_2 onCompleteAction;
-    public final d_2<? super bb.c_2> onSubscribeConsumer;
+public final class LambdaSubscriber<T> extends AtomicReference<Subscription> implements FlowableSubscriber<T>, Subscription, Disposable {
+    public final Consumer<? super T> onNextConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
+    public final Action onCompleteAction;
+    public final Consumer<? super Subscription> onSubscribeConsumer;
 
-    public LambdaSubscriber(d_2 onNext,
-                            d_2 onError) {
+    public LambdaSubscriber(Consumer onNext,
+                            Consumer onError) {
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
         // Completion and subscribe callbacks are fixed. Only onNext and onError come from the
         // caller.
-        this.onCompleteAction = d8.a_2.b;
-        this.onSubscribeConsumer = g8.e.INSTANCE;
+        this.onCompleteAction = Functions.EMPTY_ACTION;
+        this.onSubscribeConsumer = FlowableInternalHelper.RequestMax.INSTANCE;
     }
 
     @Override
-    public final void b(bb.c_2 s) {
+    public final void onSubscribe(Subscription s) {
         if (l8.c_2.h(this, s)) {
             try {
                 // If the subscribe callback throws, the upstream is cancelled and the error goes
@@ -42,7 +49,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
     }
 
     @Override
-    public final void c(T t) {
+    public final void onNext(T t) {
         if (!isDisposed()) {
             try {
                 // A throwing onNext callback cancels the upstream and ends the stream with that
@@ -58,7 +65,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
 
     @Override
     public final void onError(Throwable t) {
-        bb.c_2 s = get();
+        Subscription s = get();
         // CANCELLED is set before the callback runs, so the error callback runs at most once. A
         // later error goes to q8.a_2.a.
         if (s != l8.c_2.CANCELLED) {
@@ -70,7 +77,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
                 p3.a_2.g0(ex);
                 // A failure inside the error callback is reported together with the original
                 // error.
-                q8.a_2.a(new a8.a_2(t, ex));
+                q8.a_2.a(new CompositeException(t, ex));
             }
         } else {
             q8.a_2.a(t);
@@ -78,8 +85,8 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
     }
 
     @Override
-    public final void a() {
-        bb.c_2 s = get();
+    public final void onComplete() {
+        Subscription s = get();
         // Completion is also one-shot and does nothing once the stream is already cancelled.
         if (s != l8.c_2.CANCELLED) {
             lazySet(l8.c_2.CANCELLED);
@@ -93,8 +100,8 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
     }
 
     @Override
-    public final void g(long n) {
-        ((bb.c_2)get()).g(n);
+    public final void request(long n) {
+        ((Subscription)get()).request(n);
     }
 
     @Override
@@ -103,7 +110,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<bb.c_2> implement
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         l8.c_2.e(this);
     }
 

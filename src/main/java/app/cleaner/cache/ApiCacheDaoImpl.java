@@ -2,16 +2,16 @@ package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
 
-import completable.CompletableFromCallable;
-import core.Unit;
-import coroutines.Continuation;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import room.RoomDatabase;
-import room.RoomQuery;
-import roomkt.RoomCoroutines;
-import rxroom.RxRoom;
-import single.Single;
-import sqlite.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for api_cache. Saves go through the INSERT OR REPLACE adapter, so a conflicting row is
@@ -30,7 +30,7 @@ public final class ApiCacheDaoImpl extends ApiCacheDao {
     }
 
     @Override
-    public final CompletableFromCallable saveApiCache(final ApiCacheVO item) {
+    public final CompletableFromCallable insert(final ApiCacheVO item) {
         // Cold Completable: the write runs only when it is subscribed.
         ApiCacheInsertTask insertTask = new ApiCacheInsertTask(this, item);
         return new CompletableFromCallable(insertTask);
@@ -40,7 +40,7 @@ public final class ApiCacheDaoImpl extends ApiCacheDao {
     public final Single findByInfo(String str) {
         // The query comes from a shared pool. ApiCacheQueryTask releases it in finalize, not after
         // running it.
-        RoomQuery statement = RoomQuery.acquire(1, "SELECT * FROM api_cache WHERE info = ? LIMIT 1");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM api_cache WHERE info = ? LIMIT 1", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -54,11 +54,11 @@ public final class ApiCacheDaoImpl extends ApiCacheDao {
     public final Object deleteAll(Continuation<? super Unit> continuation) {
         // Suspends through the continuation while the callable deletes every api_cache row in one
         // transaction.
-        return RoomCoroutines.execute(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 //noinspection TryFinallyCanBeTryWithResources
-                Statement statement = ApiCacheDaoImpl.this.deleteAllStatement.acquire();
+                SupportSQLiteStatement statement = ApiCacheDaoImpl.this.deleteAllStatement.acquire();
                 ApiCacheDaoImpl.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

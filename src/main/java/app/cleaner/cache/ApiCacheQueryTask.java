@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import room.RoomQuery;
-import rxroom.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EmptyResultSetException;
 import util.RxUtils;
 
 /**
@@ -14,9 +14,9 @@ import util.RxUtils;
  */
 public final class ApiCacheQueryTask implements Callable<Object> {
     public final ApiCacheDaoImpl dao;
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ApiCacheQueryTask(ApiCacheDaoImpl apiCacheDaoImpl, RoomQuery query) {
+    public ApiCacheQueryTask(ApiCacheDaoImpl apiCacheDaoImpl, RoomSQLiteQuery query) {
         this.dao = apiCacheDaoImpl;
         this.statement = query;
     }

@@ -1,14 +1,17 @@
 package app.cleaner.cache;
 
-public final class ConsumerAdapter implements b8.b_2 {
-    public final g9.p_2 action;
+import io.reactivex.functions.BiConsumer;
+import kotlin.jvm.functions.Function2;
+
+public final class ConsumerAdapter implements BiConsumer {
+    public final Function2 action;
     public final int kind;
 
     /**
      * Any kind other than 0 or 1 takes the default branch. The value is stored as given and never
      * checked.
      */
-    public ConsumerAdapter(g9.p_2 action, int i) {
+    public ConsumerAdapter(Function2 action, int i) {
         this.kind = i;
         this.action = action;
     }
@@ -18,18 +21,18 @@ public final class ConsumerAdapter implements b8.b_2 {
     public final void accept(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
             case 1: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
             default: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
         }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import room.RoomQuery;
-import rxroom.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EmptyResultSetException;
 import util.RxUtils;
 
 /**
@@ -13,9 +13,9 @@ import util.RxUtils;
  */
 public final class CountQueryResultTask implements Callable<Object> {
     public final DatabaseHolder database;
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public CountQueryResultTask(DatabaseHolder databaseHolder, RoomQuery query) {
+    public CountQueryResultTask(DatabaseHolder databaseHolder, RoomSQLiteQuery query) {
         this.database = databaseHolder;
         this.statement = query;
     }

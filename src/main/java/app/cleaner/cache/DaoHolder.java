@@ -10,17 +10,17 @@ public final class DaoHolder {
     public final MediaFileDao mediaDao;
     public final LocalVideoHashDao localVideoHashDao;
     public final VideoHashDao videoHashDao;
-    public final WhitelistDao whiteListDao;
+    public final VideoHashDaoBase whiteListDao;
     public final WordFilterDao wordFilterDao;
-    public final FileDao fileDao;
+    public final WhitelistDao localWhitelistDao;
 
-    public DaoHolder(ApiCacheDao apiCacheDao, MediaFileDao mediaDao, LocalVideoHashDao localVideoHashDao, VideoHashDao videoHashDao, WhitelistDao whiteListDao, WordFilterDao wordFilterDao, FileDao fileDao) {
+    public DaoHolder(ApiCacheDao apiCacheDao, VideoHashDaoBase whiteListDao, MediaFileDao mediaDao, WhitelistDao localWhitelistDao, WordFilterDao wordFilterDao, LocalVideoHashDao localVideoHashDao, VideoHashDao videoHashDao) {
         this.apiCacheDao = apiCacheDao;
         this.mediaDao = mediaDao;
         this.localVideoHashDao = localVideoHashDao;
         this.videoHashDao = videoHashDao;
         this.whiteListDao = whiteListDao;
         this.wordFilterDao = wordFilterDao;
-        this.fileDao = fileDao;
+        this.localWhitelistDao = localWhitelistDao;
     }
 }

@@ -20,7 +20,7 @@ public final class DatabaseInsertFiltersTask implements Callable<Object> {
     public final Object call() {
         this.database.db.beginTransaction();
         try {
-            this.database.dao.insertAll(this.filters);
+            this.database.dao.insert(this.filters);
             this.database.db.setTransactionSuccessful();
             return null;
         } finally {

@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the holder's pooled statement in one transaction, with filepath as parameter 1 (NULL when
@@ -22,7 +22,7 @@ public final class DeleteOldByPathTask implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         //noinspection TryFinallyCanBeTryWithResources
-        Statement statement = this.database.statementPool.acquire();
+        SupportSQLiteStatement statement = this.database.statementPool.acquire();
         String str = this.filepath;
         if (str == null) {
             statement.bindNull(1);

@@ -1,20 +1,24 @@
 package app.cleaner.cache;
 
-public final class DownloadErrorHandler extends h9.j_2 implements g9.l_2 {
-    public final FileDownloadManager manager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public DownloadErrorHandler(FileDownloadManager downloadManager) {
+public final class DownloadErrorHandler extends Lambda implements Function1 {
+    public final VideoHashManager manager;
+
+    public DownloadErrorHandler(VideoHashManager downloadManager) {
         super(1);
         this.manager = downloadManager;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         new StringBuilder("----- [VIDEOHASH] download error = ").append(error.getMessage()).toString();
-        FileDownloadManager fileDownloadManager = this.manager;
+        VideoHashManager fileDownloadManager = this.manager;
         // A download error still calls processNext with true, and the error is not rethrown.
         fileDownloadManager.processNext(true);
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,30 @@
 package app.cleaner.cache;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One wrapper serves both interfaces. apply casts the result to List and test unboxes it, so a
  * null result makes test throw.
  */
-public final class FunctionAdapter implements b8.e, b8.f_2 {
-    public final g9.l_2 function;
+public final class FunctionAdapter implements Function, Predicate {
+    public final Function1 function;
 
-    public FunctionAdapter(g9.l_2 function1) {
+    public FunctionAdapter(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final Object apply(Object obj) {
-        g9.l_2 function1 = this.function;
-        return (List) function1.m(obj);
+        Function1 function1 = this.function;
+        return (List) function1.invoke(obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        g9.l_2 function1 = this.function;
-        return ((Boolean) function1.m(obj)).booleanValue();
+        Function1 function1 = this.function;
+        return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 }

@@ -3,6 +3,7 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the int in column 0 of the first row. No row, or a NULL there, throws k1.a_2 with the
@@ -11,19 +12,19 @@ import java.util.concurrent.Callable;
 public final class HashCountQuery implements Callable {
 
     public final DatabaseHolder database;
-    public final i1.r_2 request;
+    public final RoomSQLiteQuery request;
 
     /**
      * Runs on garbage collection, not after call().
      */
     @Override
     public final void finalize() {
-        request.j();
+        request.release();
     }
 
     @Override
     public final Object call() {
-        Cursor statement = p3.a_2.U(database.database, request);
+        Cursor statement = p3.a_2.U(database.db, request);
         try {
             Integer result;
             if (statement.moveToFirst() && !statement.isNull(0)) {
@@ -32,7 +33,7 @@ public final class HashCountQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.b());
+                throw new k1.a_2("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {
@@ -40,7 +41,7 @@ public final class HashCountQuery implements Callable {
         }
     }
 
-    public HashCountQuery(DatabaseHolder database, i1.r_2 request) {
+    public HashCountQuery(DatabaseHolder database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

@@ -3,6 +3,7 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Backs countHashesByHash. No row, or a NULL count, throws k1.a_2 with the query text, so the
@@ -11,14 +12,14 @@ import java.util.concurrent.Callable;
 public final class HashStringCountQuery implements Callable {
 
     public final VideoHashDaoImpl database;
-    public final i1.r_2 request;
+    public final RoomSQLiteQuery request;
 
     /**
      * Runs on garbage collection, not after call().
      */
     @Override
     public final void finalize() {
-        request.j();
+        request.release();
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class HashStringCountQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.b());
+                throw new k1.a_2("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {
@@ -40,7 +41,7 @@ public final class HashStringCountQuery implements Callable {
         }
     }
 
-    public HashStringCountQuery(VideoHashDaoImpl database, i1.r_2 request) {
+    public HashStringCountQuery(VideoHashDaoImpl database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

@@ -2,12 +2,21 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import app.injection.ServiceStateActionConsumer;
+import actions.CaseHandler;
+import consumers.FunctionConsumer;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import rxroom.CaseAction;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class InsertHashesAction extends h9.j_2 implements g9.l_2 {
-    public final FileDownloadManager manager;
+public final class InsertHashesAction extends Lambda implements Function1 {
+    public final VideoHashManager manager;
 
-    public InsertHashesAction(FileDownloadManager downloadManager) {
+    public InsertHashesAction(VideoHashManager downloadManager) {
         super(1);
         this.manager = downloadManager;
     }
@@ -17,25 +26,25 @@ public final class InsertHashesAction extends h9.j_2 implements g9.l_2 {
      * Failures go to InsertErrorLogger.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List hashs = (List) obj;
         DaoHolder daoHolder = this.manager.database;
 
-        f8.c_2 dbComp = daoHolder.videoHashDao.insertHashes(hashs);
-        FileDownloadManager fileDownloadManager = this.manager;
+        CompletableFromCallable dbComp = daoHolder.videoHashDao.insertHashes(hashs);
+        VideoHashManager fileDownloadManager = this.manager;
 
-        androidx.fragment.app.w0_2 function = new androidx.fragment.app.w0_2(9, fileDownloadManager);
-        y7.a_2 single = new f8.b_2(dbComp, function);
+        CaseAction function = new CaseAction(9, fileDownloadManager);
+        Completable single = dbComp.doOnComplete(function);
 
-        z7.a_2 scheduler = this.manager.scheduler;
-        y2.j_2 consumer = new y2.j_2(9);
+        CompositeDisposable scheduler = this.manager.scheduler;
+        CaseHandler consumer = new CaseHandler(9);
 
         InsertErrorLogger insertErrorLogger = InsertErrorLogger.INSTANCE;
-        ServiceStateActionConsumer onError = new ServiceStateActionConsumer(insertErrorLogger, 3);
-        e8.c_2 subscribeWith = new e8.c_2(consumer, onError);
-        single.a(subscribeWith);
-        // The subscriber goes to the manager's scheduler only after single.a has received it.
+        FunctionConsumer onError = new FunctionConsumer(insertErrorLogger, 3);
+        CallbackCompletableObserver subscribeWith = new CallbackCompletableObserver(onError, consumer);
+        single.subscribe(subscribeWith);
+        // The subscriber goes to the manager's scheduler only after single has received it.
         p3.a_2.T(scheduler, subscribeWith);
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class InsertHashesTransaction implements Callable {
     public final Object call() {
         // c() comes before the insert, and l() runs in finally even if the insert throws. p() is
         // reached only when g returns normally.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.g(hashes);
-            this.dao.database.p();
+            this.dao.insertAdapter.insert(hashes);
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
     }
 }

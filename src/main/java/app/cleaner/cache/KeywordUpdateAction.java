@@ -2,7 +2,11 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import actions.KeywordFetchAction;
+import callbacks.ManagerFileCallback;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +39,7 @@ public final class KeywordUpdateAction extends Lambda implements Function2 {
         int oldCnt = ((Number) CollectionsKt.last(list)).intValue();
         Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : existCnt = " + existCnt + ", oldCnt = " + oldCnt, "message");
         // With no rows for this version, fetch the file. If rows exist and older ones remain,
-        // delete the older ones and fetch when that completes. Otherwise advance the queue.
+        // delete the older ones and advance the queue when that completes. Otherwise advance\n        // the queue at once.
         if (existCnt == 0) {
             VideoHashManager.fetchKeyword(this.owner, this.info);
         } else if (oldCnt > 0) {
@@ -45,12 +49,12 @@ public final class KeywordUpdateAction extends Lambda implements Function2 {
             int version = this.info.getVersion();
             holder.getClass();
             Intrinsics.checkNotNullParameter(path, "filepath");
-            y7.a_2 completable = holder.wordFilterDao.deleteOldByPath(version, path).c(r8.a_2.b);
+            Completable completable = holder.wordFilterDao.deleteOldByPath(version, path).subscribeOn(r8.a_2.b);
             VideoHashManager manager = this.owner;
             FileInfo fileInfo = this.info;
-            KeywordFetchAction onCompletion = new KeywordFetchAction(manager, fileInfo);
-            d8.a_2.e onError = d8.a_2.d;
-            completable.a(new e8.c_2(onCompletion, onError));
+            ManagerFileCallback onCompletion = new ManagerFileCallback(manager, fileInfo);
+            Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            completable.subscribe(new CallbackCompletableObserver(onError, onCompletion));
         } else {
             // reset=true clears currentFile so the next queued file can start.
             this.owner.processNext(true);

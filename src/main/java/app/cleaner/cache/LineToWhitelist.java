@@ -2,8 +2,11 @@ package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.WhitelistVO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class LineToWhitelist extends h9.j_2 implements g9.l_2 {
+public final class LineToWhitelist extends Lambda implements Function1 {
     public final FileInfo fileInfo;
 
     public LineToWhitelist(FileInfo fileInfo) {
@@ -12,11 +15,11 @@ public final class LineToWhitelist extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        // The domain is the string form of o9.o_2.p0 applied to the line. Version and path come
+        // The domain is the line with surrounding whitespace trimmed. Version and path come
         // from fileInfo.
-        String domain = o9.o_2.p0(line).toString();
+        String domain = StringsKt.trim(line).toString();
         return new WhitelistVO(this.fileInfo.getVersion(), this.fileInfo.getPath(), domain);
     }
 }

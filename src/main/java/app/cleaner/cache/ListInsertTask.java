@@ -18,12 +18,12 @@ public final class ListInsertTask implements Callable<Object> {
      */
     @Override
     public final Object call() {
-        owner.database.c();
+        owner.database.beginTransaction();
         try {
-            owner.insertAdapter.g(items);
-            owner.database.p();
+            owner.insertAdapter.insert(items);
+            owner.database.setTransactionSuccessful();
         } finally {
-            owner.database.l();
+            owner.database.endTransaction();
         }
         return null;
     }

@@ -2,8 +2,8 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import completable.CompletableFromCallable;
-import single.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 /**
  * countByHash returns a COUNT, so zero means the hash is absent.

@@ -2,11 +2,11 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import completable.CompletableFromCallable;
-import room.RoomDatabase;
-import room.RoomQuery;
-import rxroom.RxRoom;
-import single.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
 
 /**
  * DAO for local_video_hashs. Inserts replace on conflict, and deleteAll empties the table.
@@ -32,7 +32,7 @@ public final class LocalVideoHashDaoImpl extends LocalVideoHashDao {
     @Override
     public final Single countByHash(String str) {
         // COUNT yields a row even when nothing matches, so the Single emits 0 instead of erroring.
-        RoomQuery query = RoomQuery.acquire(1, "SELECT COUNT(id) FROM local_video_hashs WHERE hash = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM local_video_hashs WHERE hash = ? LIMIT 1", 1);
         query.bindString(1, str);
         return RxRoom.createSingle(new LocalVideoHashCountTask(this, query));
     }

@@ -4,76 +4,77 @@ import com.google.gson.Gson;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.RejectedExecutionException;
 
 import converters.Converters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kr.co.ixlatia.momi.eclean.model.ClassTimes;
 import kr.co.ixlatia.momi.eclean.model.FileType;
 import kr.co.ixlatia.momi.eclean.model.Os;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.lifecycle.LiveData;
 
 /**
  * Room-style DAO for the rule_info table. List fields are stored as Gson JSON, and updatedAt is
  * stored as epoch milliseconds.
  */
 public final class RuleInfoDao extends MediaFileDao {
-    public final i1.n_2 database;
+    public final RoomDatabase database;
     public final Converters converter;
-    public final i1.e insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteAll deleteAdapter;
 
-    public RuleInfoDao(i1.n_2 database) {
+    public RuleInfoDao(RoomDatabase database) {
         this.database = database;
         this.converter = new Converters();
-        // Binds 16 parameters in the column order of c(). Every nullable value takes the x(i)
-        // branch when it is null.
-        this.insertAdapter = new i1.e(database, 1) {
+        // Binds 16 parameters in the column order of createQuery(). Every nullable value takes the
+        // bindNull(i) branch when it is null.
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final void e(n1.f_2 statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 RuleInfoVO vo = (RuleInfoVO) o;
                 String s1;
                 Long l1;
                 if (vo.getBlockVideo() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, vo.getBlockVideo());
+                    statement.bindString(1, vo.getBlockVideo());
                 }
                 if (vo.getBlockSite() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, vo.getBlockSite());
+                    statement.bindString(2, vo.getBlockSite());
                 }
                 if (vo.getBlockProxy() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, vo.getBlockProxy());
+                    statement.bindString(3, vo.getBlockProxy());
                 }
                 if (vo.getBlockGameSite() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, vo.getBlockGameSite());
+                    statement.bindString(4, vo.getBlockGameSite());
                 }
                 if (vo.getBlockSchoolSite() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, vo.getBlockSchoolSite());
+                    statement.bindString(5, vo.getBlockSchoolSite());
                 }
                 if (vo.getBlockApp() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, vo.getBlockApp());
+                    statement.bindString(6, vo.getBlockApp());
                 }
                 if (vo.getBlockSchoolApp() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, vo.getBlockSchoolApp());
+                    statement.bindString(7, vo.getBlockSchoolApp());
                 }
                 Converters converter = RuleInfoDao.this.converter;
                 List<FileType> list = vo.getBlockFileType();
@@ -86,24 +87,24 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.q(8, s1);
+                    statement.bindString(8, s1);
                 }
                 if (vo.getSyncTime() == null) {
-                    statement.x(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.q(9, vo.getSyncTime());
+                    statement.bindString(9, vo.getSyncTime());
                 }
                 if (vo.getUseClassTime() == null) {
-                    statement.x(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.q(10, vo.getUseClassTime());
+                    statement.bindString(10, vo.getUseClassTime());
                 }
                 if (vo.getUseNight() == null) {
-                    statement.x(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.q(11, vo.getUseNight());
+                    statement.bindString(11, vo.getUseNight());
                 }
                 Converters converter2 = RuleInfoDao.this.converter;
                 List<ClassTimes> list1 = vo.getClassTimes();
@@ -114,9 +115,9 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.q(12, s1);
+                    statement.bindString(12, s1);
                 }
                 Converters converter4 = RuleInfoDao.this.converter;
                 List<Os> list2 = vo.getAllowInfos();
@@ -127,14 +128,14 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.q(13, s1);
+                    statement.bindString(13, s1);
                 }
                 // blockScore and id have no null branch. An id of 0 is turned into NULL by nullif
                 // in the SQL.
-                statement.N(14, vo.getBlockScore());
-                statement.N(15, vo.getId());
+                statement.bindLong(14, vo.getBlockScore());
+                statement.bindLong(15, vo.getId());
                 Converters converter6 = RuleInfoDao.this.converter;
                 Date date = vo.getUpdatedAt();
                 converter6.getClass();
@@ -145,14 +146,14 @@ public final class RuleInfoDao extends MediaFileDao {
                     l1 = null;
                 }
                 if (l1 == null) {
-                    statement.x(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.N(16, l1);
+                    statement.bindLong(16, l1);
                 }
             }
 
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // The placeholder order must match the bind indices above. Reordering either one
                 // shifts values into the wrong columns.
                 return "INSERT OR REPLACE INTO `rule_info` (`block_video`,`block_site`,`block_proxy`,`block_game_site`,`block_school_site`,`block_app`,`block_school_app`,`block_file_type`,`sync_time`,`use_class_time`,`use_night`,`class_times`,`allow_infos`,`block_score`,`id`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
@@ -162,93 +163,43 @@ public final class RuleInfoDao extends MediaFileDao {
     }
 
     @Override
-    public final Object deleteAll(Transaction _uc) {
+    public final Object deleteAll(Continuation<? super Unit> _uc) {
         RuleClearTask task = new RuleClearTask(this);
         // Delegates RuleClearTask to a7.z_2.m with the database and the continuation-like _uc.
         return a7.z_2.m(database, task, _uc);
     }
 
     @Override
-    public final i1.t_2 observeRules() {
+    public final LiveData<RuleInfoVO> observeRules() {
         // Only the first row is read, and the result is tied to rule_info through the tracker.
         String sql = "SELECT * FROM rule_info LIMIT 1";
-        i1.r_2 query = i1.r_2.f(0, sql);
-        i1.i_2 tracker = database.e;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         String[] tableNames = {"rule_info"};
         RuleInfoQuery callable = new RuleInfoQuery(this, query);
-        tracker.getClass();
-        i1.h_2 holder = tracker.j;
-        String[] resolvedNames = tracker.d(tableNames);
-        // Every resolved name must be a key of tracker.d in lower case. Locale.US keeps
-        // locale-specific case rules from changing the name, and an unknown table throws
-        // IllegalArgumentException before the query object is made.
-        for (String tableName : resolvedNames) {
-            Map tableMap = tracker.d;
-            Locale locale = Locale.US;
-            Intrinsics.checkNotNullExpressionValue(locale, "US");
-            String lowerName = tableName.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
-            if (!tableMap.containsKey(lowerName)) {
-                String message = "There is no table with name " + tableName;
-                throw new IllegalArgumentException(message.toString());
-            }
-        }
-        holder.getClass();
-        return new i1.t_2<>((i1.n_2) holder.o, holder, callable, resolvedNames);
+        return database.getInvalidationTracker().createLiveData(tableNames, false, callable);
     }
 
     @Override
-    public final Object replaceAll(List<RuleInfoVO> list, Continuation<? super Unit> continuation) {
-        i1.n_2 database = this.database;
+    public final Object insert(List<RuleInfoVO> list, Continuation<? super Unit> continuation) {
         RuleInsertLambda block = new RuleInsertLambda(this, list);
-        i1.p_2 transactionBlock = new i1.p_2(database, block, null);
-        // Inside an existing transaction context, the block runs on that context's dispatcher.
-        // Otherwise it is sent to database.c and the coroutine waits on cancellable.
-        i1.w_2 transactionElement = continuation.getContext().get(i1.w_2.q);
-        ContinuationInterceptor dispatcher;
-        if (transactionElement != null) {
-            dispatcher = transactionElement.o;
-        } else {
-            dispatcher = null;
-        }
-        Object result;
-        if (dispatcher != null) {
-            result = a6.l_2.T(continuation, dispatcher, transactionBlock);
-        } else {
-            CoroutineContext context = continuation.getContext();
-            q9.j_2 cancellable = new q9.j_2<>(1, p3.a_2.L(continuation));
-            cancellable.u();
-            try {
-                i1.x executor = database.c;
-                // An unset database.c throws UninitializedPropertyAccessException, so the throw
-                // null is never reached.
-                if (executor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
-                    throw null;
-                }
-                executor.execute(new i1.o_2(context, cancellable, database, transactionBlock));
-            } catch (RejectedExecutionException e) {
-                cancellable.n(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-            }
-            result = cancellable.t();
-        }
-        return result;
+        // Runs the block in one transaction, on the database's transaction thread.
+        return RoomDatabaseKt.withTransaction(this.database, block, continuation);
     }
 
     @Override
-    public final Object insertAll(List list, Transaction _uc) {
+    public final Object insertAll(List<RuleInfoVO> list, Continuation<? super Unit> _uc) {
         // Runs RuleInsertTask through a7.z_2.m in the same way that deleteAll runs RuleClearTask.
         RuleInsertTask task = new RuleInsertTask(this, list);
         return a7.z_2.m(database, task, _uc);
     }
 
-    public static final class DeleteAll extends i1.v {
-        public DeleteAll(i1.n_2 database) {
+    public static final class DeleteAll extends SharedSQLiteStatement {
+        public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM rule_info";
         }
     }

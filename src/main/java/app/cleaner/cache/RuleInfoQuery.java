@@ -12,6 +12,7 @@ import kr.co.ixlatia.momi.eclean.model.ClassTimes;
 import kr.co.ixlatia.momi.eclean.model.FileType;
 import kr.co.ixlatia.momi.eclean.model.Os;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads one RuleInfoVO from the first row. Further rows are ignored, and an empty result gives
@@ -20,11 +21,11 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 public final class RuleInfoQuery implements Callable {
 
     public final RuleInfoDao database;
-    public final i1.r_2 request;
+    public final RoomSQLiteQuery request;
 
     @Override
     public final void finalize() {
-        request.j();
+        request.release();
     }
 
     @Override
@@ -63,14 +64,14 @@ public final class RuleInfoQuery implements Callable {
                 // JSON array columns go through Gson to an array and then v8.g_2.g0. A NULL column
                 // gives a null list, not an empty one. A parse error leaves the method with the
                 // cursor still closed.
-                List<FileType> blockFileType = fileTypeJson != null ? v8.g_2.g0((FileType[]) new Gson().c(FileType[].class, fileTypeJson)) : null;
+                List<FileType> blockFileType = fileTypeJson != null ? v8.g_2.g0((FileType[]) new Gson().fromJson(fileTypeJson, FileType[].class)) : null;
                 String syncTime = cursor.isNull(syncTimeIndex) ? null : cursor.getString(syncTimeIndex);
                 String useClassTime = cursor.isNull(useClassTimeIndex) ? null : cursor.getString(useClassTimeIndex);
                 String useNight = cursor.isNull(useNightIndex) ? null : cursor.getString(useNightIndex);
                 String classTimesJson = cursor.isNull(classTimesIndex) ? null : cursor.getString(classTimesIndex);
-                List<ClassTimes> classTime = classTimesJson != null ? v8.g_2.g0((ClassTimes[]) new Gson().c(ClassTimes[].class, classTimesJson)) : null;
+                List<ClassTimes> classTime = classTimesJson != null ? v8.g_2.g0((ClassTimes[]) new Gson().fromJson(classTimesJson, ClassTimes[].class)) : null;
                 String allowInfosJson = cursor.isNull(allowInfosIndex) ? null : cursor.getString(allowInfosIndex);
-                List<Os> allowInfos = allowInfosJson != null ? v8.g_2.g0((Os[]) new Gson().c(Os[].class, allowInfosJson)) : null;
+                List<Os> allowInfos = allowInfosJson != null ? v8.g_2.g0((Os[]) new Gson().fromJson(allowInfosJson, Os[].class)) : null;
                 // block_score and id are read without a NULL check, unlike every other column.
                 result = new RuleInfoVO(blockVideo, blockSite, blockProxy, blockGameSite, blockSchoolSite, blockApp, blockSchoolApp, blockFileType, syncTime, useClassTime, useNight, classTime, allowInfos, cursor.getInt(blockScoreIndex), cursor.getInt(idIndex));
                 // updated_at is read as milliseconds since the epoch, so 1000 becomes a Date one
@@ -86,7 +87,7 @@ public final class RuleInfoQuery implements Callable {
         }
     }
 
-    public RuleInfoQuery(RuleInfoDao database, i1.r_2 request) {
+    public RuleInfoQuery(RuleInfoDao database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

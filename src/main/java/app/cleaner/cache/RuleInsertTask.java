@@ -20,13 +20,13 @@ public final class RuleInsertTask implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.g(items);
-            dao.database.p();
+            dao.insertAdapter.insert(items);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

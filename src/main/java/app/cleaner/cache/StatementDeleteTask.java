@@ -1,6 +1,7 @@
 package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StatementDeleteTask implements Callable {
     public final LocalVideoHashDaoImpl owner;
@@ -13,14 +14,14 @@ public final class StatementDeleteTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and returned through d(stmt) in finally, after l(),
         // whether or not u() threw.
-        n1.f_2 stmt = owner.deleteAllStatement.a();
-        owner.database.c();
+        SupportSQLiteStatement stmt = owner.deleteAllStatement.acquire();
+        owner.database.beginTransaction();
         try {
-            stmt.u();
-            owner.database.p();
+            stmt.executeUpdateDelete();
+            owner.database.setTransactionSuccessful();
         } finally {
-            owner.database.l();
-            owner.deleteAllStatement.d(stmt);
+            owner.database.endTransaction();
+            owner.deleteAllStatement.release(stmt);
         }
         return null;
     }

@@ -3,22 +3,23 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
- * Backs countHashesByVersion. No row, or a NULL count, throws k1.a_2 with the query text, so the
+ * Backs countByVersion. No row, or a NULL count, throws k1.a_2 with the query text, so the
  * result is never null.
  */
 public final class VersionCountQuery implements Callable {
 
     public final VideoHashDaoImpl database;
-    public final i1.r_2 request;
+    public final RoomSQLiteQuery request;
 
     /**
      * Runs on garbage collection, not after call().
      */
     @Override
     public final void finalize() {
-        request.j();
+        request.release();
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class VersionCountQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.b());
+                throw new k1.a_2("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {
@@ -41,7 +42,7 @@ public final class VersionCountQuery implements Callable {
         }
     }
 
-    public VersionCountQuery(VideoHashDaoImpl database, i1.r_2 request) {
+    public VersionCountQuery(VideoHashDaoImpl database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

@@ -1,18 +1,20 @@
 package app.cleaner.cache;
 
 import java.util.List;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 /**
  * Methods take version before path, while VideoHashDaoImpl binds path first in its SQL.
  */
 public abstract class VideoHashDao {
-    public abstract f8.c_2 deleteOutdatedHashes(int version, String path);
+    public abstract CompletableFromCallable deleteOldByPath(int version, String path);
 
-    public abstract i8.a_2 countHashesByVersion(int version);
+    public abstract Single countByVersion(int version);
 
-    public abstract i8.a_2 countOutdatedHashes(int version, String path);
+    public abstract Single countOldByPath(int version, String path);
 
-    public abstract i8.a_2 countHashesByHash(String hash);
+    public abstract Single countHashesByHash(String hash);
 
-    public abstract f8.c_2 insertHashes(List hashes);
+    public abstract CompletableFromCallable insertHashes(List hashes);
 }

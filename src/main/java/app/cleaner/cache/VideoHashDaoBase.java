@@ -1,18 +1,20 @@
 package app.cleaner.cache;
 
 import java.util.List;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 /**
- * Declares the same methods, in the same argument order, as VideoHashDao.
+ * DAO of the versioned whitelist table (impl DatabaseHolder), with the version and path methods of\n * VideoHashDao.
  */
 public abstract class VideoHashDaoBase {
-    public abstract f8.c_2 deleteOutdatedHashes(int version, String path);
+    public abstract CompletableFromCallable deleteOldByPath(int version, String path);
 
-    public abstract i8.a_2 countHashesByVersion(int version);
+    public abstract Single countByVersion(int version);
 
-    public abstract i8.a_2 countOutdatedHashes(int version, String path);
+    public abstract Single countOldByPath(int version, String path);
 
-    public abstract i8.a_2 countHashesByHash(String hash);
+    public abstract Single countByInfo(String info);
 
-    public abstract f8.c_2 insertHashes(List hashes);
+    public abstract CompletableFromCallable insertAll(List whitelist);
 }

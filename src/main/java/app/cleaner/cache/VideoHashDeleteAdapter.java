@@ -1,13 +1,16 @@
 package app.cleaner.cache;
 
-public final class VideoHashDeleteAdapter extends i1.v {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class VideoHashDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Parameter 1 is the path and 2 the version. Rows at or above that version stay.
         return "DELETE FROM video_hashs WHERE filepath = ? and version < ?";
     }
 
-    public VideoHashDeleteAdapter(i1.n_2 database) {
+    public VideoHashDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -3,16 +3,16 @@ package app.cleaner.cache;
 import java.util.LinkedList;
 
 import actions.KeyedFunction;
-import combine.KeyedFunctionB;
-import consumers.BlockConsumer;
-import consumers.CallbackConsumer;
 import consumers.FunctionConsumer;
-import consumers.LambdaConsumer;
 import hashing.HashDao;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import mapping.MapFunction;
 import remote.FileApi;
+import io.reactivex.Single;
 
 /**
  * Processes queued files one at a time. currentFile is non-null while a file is in progress, and
@@ -24,14 +24,14 @@ public final class VideoHashManager {
     public final HashDao hashDao;
     public FileInfo currentFile;
     public final LinkedList queue;
-    public final z7.a_2 scheduler;
+    public final CompositeDisposable scheduler;
 
     public VideoHashManager(DaoHolder db, FileApi api, HashDao hashDao) {
         this.database = db;
         this.fileApi = api;
         this.hashDao = hashDao;
         this.queue = new LinkedList<>();
-        this.scheduler = new z7.a_2(0);
+        this.scheduler = new CompositeDisposable();
     }
 
     // Takes the next queued file and updates its data by type: 1 whitelist, 2 video hash, 3 keyword.
@@ -58,10 +58,10 @@ public final class VideoHashManager {
                             // here. They skip this file and move on to the next one.
                             try {
                                 Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList : " + header.getPath() + ", " + header.getVersion(), "message");
-                                z7.a_2 disposables = this.scheduler;
+                                CompositeDisposable disposables = this.scheduler;
                                 DaoHolder holder = this.database;
                                 int version = header.getVersion();
-                                i8.a_2 countByVersion = holder.whiteListDao.countByVersion(version);
+                                Single countByVersion = holder.whiteListDao.countByVersion(version);
                                 DaoHolder holder2 = this.database;
                                 String path = header.getPath();
                                 int version2 = header.getVersion();
@@ -72,11 +72,11 @@ public final class VideoHashManager {
                                 // Both counts are combined into one result for the callback. For
                                 // keywords, the first is the count for this version and the last
                                 // is the count of older rows for this path.
-                                y7.m_2 zipped = y7.m_2.d(countByVersion, holder2.whiteListDao.countOldByPath(version2, path), new KeyedFunctionB(7));
+                                Single zipped = Single.zip(countByVersion, holder2.whiteListDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
-                                androidx.fragment.app.w0_2 consumer = new androidx.fragment.app.w0_2(8, onResult);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
-                                zipped.a(observer);
+                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
                                 Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList error = " + error.getMessage(), "message");
@@ -89,20 +89,20 @@ public final class VideoHashManager {
                         case 2: {
                             try {
                                 Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : " + header.getPath() + ", " + header.getVersion(), "message");
-                                z7.a_2 disposables = this.scheduler;
+                                CompositeDisposable disposables = this.scheduler;
                                 DaoHolder holder = this.database;
                                 int version = header.getVersion();
-                                i8.a_2 countByVersion = holder.videoHashDao.countByVersion(version);
+                                Single countByVersion = holder.videoHashDao.countByVersion(version);
                                 DaoHolder holder2 = this.database;
                                 String path = header.getPath();
                                 int version2 = header.getVersion();
                                 holder2.getClass();
                                 Intrinsics.checkNotNullParameter(path, "filepath");
-                                y7.m_2 zipped = y7.m_2.d(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
+                                Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
                                 VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
-                                BiConsumerAdapter consumer = new BiConsumerAdapter(onResult, 1);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
-                                zipped.a(observer);
+                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
                                 Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash error = " + error.getMessage(), "message");
@@ -113,10 +113,10 @@ public final class VideoHashManager {
                         case 3: {
                             try {
                                 Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : " + header.getPath() + ", " + header.getVersion(), "message");
-                                z7.a_2 disposables = this.scheduler;
+                                CompositeDisposable disposables = this.scheduler;
                                 DaoHolder holder = this.database;
                                 int version = header.getVersion();
-                                i8.a_2 countByVersion = holder.wordFilterDao.countByVersion(version);
+                                Single countByVersion = holder.wordFilterDao.countByVersion(version);
                                 DaoHolder holder2 = this.database;
                                 String path = header.getPath();
                                 int version2 = header.getVersion();
@@ -124,11 +124,11 @@ public final class VideoHashManager {
                                 Intrinsics.checkNotNullParameter(path, "filepath");
                                 // The same two counts as in the other cases, but taken from the
                                 // word filter table.
-                                y7.m_2 zipped = y7.m_2.d(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
+                                Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
-                                BiConsumerAdapter consumer = new BiConsumerAdapter(onResult, 0);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
-                                zipped.a(observer);
+                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
                                 // The message is read but not reported. The file is skipped like
@@ -141,33 +141,33 @@ public final class VideoHashManager {
                 }
             } else {
                 // queue drained
-                this.scheduler.c();
+                this.scheduler.clear();
             }
         }
     }
 
     /**
      * Requests the file at fileInfo's path and maps the response through VideoHashFileReader after
-     * c(r8.a_2.b). The result goes to InsertHashesAction, and a failure goes to
+     * subscribeOn(r8.a_2.b). The result goes to InsertHashesAction, and a failure goes to
      * DownloadErrorHandler.
      */
     public static final void fetchVideoHash(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
-        Intrinsics.checkNotNullParameter("----- [VIDEOHASH] getFileDownload fileInfo.path = " + fileInfo + ".path", "message");
-        z7.a_2 disposables = manager.scheduler;
-        y7.m_2 request = manager.fileApi.requestFile(fileInfo.getPath());
+        Intrinsics.checkNotNullParameter("----- [VIDEOHASH] getFileDownload fileInfo.path = " + fileInfo.getPath(), "message");
+        CompositeDisposable disposables = manager.scheduler;
+        Single request = manager.fileApi.requestFile(fileInfo.getPath());
         VideoHashFileReader reader = new VideoHashFileReader(fileInfo);
-        MapFunction mapper = new MapFunction(9, reader);
+        FunctionAdapter mapper = new FunctionAdapter(reader);
         // getClass() makes a null request fail with a NullPointerException before the mapping is
         // built.
         request.getClass();
-        y7.m_2 mapped = new i8.c_2<>(request, mapper).c(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
         InsertHashesAction onSuccess = new InsertHashesAction(manager);
-        LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, 1);
+        FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         DownloadErrorHandler onError = new DownloadErrorHandler(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
-        mapped.a(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
 
@@ -178,18 +178,18 @@ public final class VideoHashManager {
     public static final void fetchWhiteList(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
         Intrinsics.checkNotNullParameter("----- [WHITELIST] downloadWhiteList = " + fileInfo.getPath(), "message");
-        z7.a_2 disposables = manager.scheduler;
-        y7.m_2 request = manager.fileApi.requestFile(fileInfo.getPath());
+        CompositeDisposable disposables = manager.scheduler;
+        Single request = manager.fileApi.requestFile(fileInfo.getPath());
         WhitelistFileReader reader = new WhitelistFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);
         request.getClass();
-        y7.m_2 mapped = new i8.c_2<>(request, mapper).c(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
         WhitelistSaveLambda onSuccess = new WhitelistSaveLambda(manager);
-        CallbackConsumer successConsumer = new CallbackConsumer(onSuccess, 2);
+        FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 2);
         CacheErrorResetLambda onError = new CacheErrorResetLambda(manager);
-        BlockConsumer errorConsumer = new BlockConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
-        mapped.a(observer);
+        FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
 
@@ -199,19 +199,19 @@ public final class VideoHashManager {
      */
     public static final void fetchKeyword(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
-        Intrinsics.checkNotNullParameter("----- [KEYWORD] getFileDownload fileInfo.path = " + fileInfo + ".path", "message");
-        z7.a_2 disposables = manager.scheduler;
-        y7.m_2 request = manager.fileApi.requestFile(fileInfo.getPath());
+        Intrinsics.checkNotNullParameter("----- [KEYWORD] getFileDownload fileInfo.path = " + fileInfo.getPath(), "message");
+        CompositeDisposable disposables = manager.scheduler;
+        Single request = manager.fileApi.requestFile(fileInfo.getPath());
         WordFilterFileReader reader = new WordFilterFileReader(fileInfo);
-        k1.b_2 mapper = new k1.b_2(4, reader);
+        FunctionAdapter mapper = new FunctionAdapter(reader);
         request.getClass();
-        y7.m_2 mapped = new i8.c_2<>(request, mapper).c(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
         WordFilterSaveLambda onSuccess = new WordFilterSaveLambda(manager);
-        BlockConsumer successConsumer = new BlockConsumer(onSuccess, 1);
+        FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         ErrorResetLambda onError = new ErrorResetLambda(manager);
-        LambdaConsumer errorConsumer = new LambdaConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
-        mapped.a(observer);
+        FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
 }

@@ -3,17 +3,17 @@ package app.cleaner.cache;
 import java.util.List;
 
 import callbacks.ManagerFileCallback;
-import collections.Lists;
-import core.Unit;
-import format.StringBuilders;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import observers.CallbackObserver;
-import reactive.Completable;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rxfunctions.Functions;
-import schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses two counts for this file to pick the next step: fetch it, delete older versions, or move
@@ -33,11 +33,11 @@ public final class VideoHashUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
-        Intrinsics.checkNotNullValue(list, "t1");
+        Intrinsics.checkNotNullExpressionValue(list, "t1");
         // The first element is existCnt and the last is oldCnt. A one-element list would give both
         // the same value.
-        int existCount = ((Number) Lists.first(list)).intValue();
-        int oldCount = ((Number) Lists.last(list)).intValue();
+        int existCount = ((Number) CollectionsKt.first(list)).intValue();
+        int oldCount = ((Number) CollectionsKt.last(list)).intValue();
         Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : existCnt = " + existCount + ", oldCnt = " + oldCount, "message");
 
         // No existing rows for this file, so it is fetched.
@@ -46,7 +46,7 @@ public final class VideoHashUpdateLambda extends Lambda implements Function2 {
 
         } else if (oldCount > 0) {
 
-            Intrinsics.checkNotNullParameter(StringBuilders.start("----- [VIDEOHASH] deleteOldByPathVideoHash ").append(this.fileInfo.getPath()).append(", ").append(this.fileInfo.getVersion()).toString(), "message");
+            Intrinsics.checkNotNullParameter(new StringBuilder("----- [VIDEOHASH] deleteOldByPathVideoHash ").append(this.fileInfo.getPath()).append(", ").append(this.fileInfo.getVersion()).toString(), "message");
 
             // Rows exist but older versions remain: those are deleted for this path, and
             // ManagerFileCallback handles completion.
@@ -58,14 +58,14 @@ public final class VideoHashUpdateLambda extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(string, "filepath");
 
             // The delete runs on the background scheduler. Errors go to the default error handler.
-            final Completable deleteObservable = daoHolder.videoHashDao.deleteOldByPath(version, string).subscribeOn(Schedulers.BACKGROUND);
+            final Completable deleteObservable = daoHolder.videoHashDao.deleteOldByPath(version, string).subscribeOn(Schedulers.io());
 
             final VideoHashManager manager = this.repository;
             final FileInfo info = this.fileInfo;
             final ManagerFileCallback onNextConsumer = new ManagerFileCallback(manager, info);
-            final Functions.ErrorHandler onErrorConsumer = Functions.DEFAULT_ERROR_HANDLER;
+            final Consumer<Throwable> onErrorConsumer = Functions.ON_ERROR_MISSING;
 
-            deleteObservable.subscribe(new CallbackObserver(onNextConsumer, onErrorConsumer));
+            deleteObservable.subscribe(new CallbackCompletableObserver(onErrorConsumer, onNextConsumer));
 
         } else {
             // Example: existCnt 120 and oldCnt 0 means nothing to fetch or delete, so the manager

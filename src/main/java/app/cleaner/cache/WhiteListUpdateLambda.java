@@ -2,17 +2,18 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import collections.Lists;
-import core.Unit;
-import format.StringBuilders;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import observers.CallbackObserver;
-import reactive.Completable;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rxfunctions.Functions;
-import schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import callbacks.ManagerFileCallback;
 
 /**
  * Uses two whitelist counts for this file to pick the next step: fetch it, delete older versions,
@@ -32,12 +33,12 @@ public final class WhiteListUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
-        Intrinsics.checkNotNullValue(list, "t1");
+        Intrinsics.checkNotNullExpressionValue(list, "t1");
 
         // The first element is existCnt and the last is oldCnt. A one-element list would give both
         // the same value.
-        int existCount = ((Number) Lists.first(list)).intValue();
-        int oldCount = ((Number) Lists.last(list)).intValue();
+        int existCount = ((Number) CollectionsKt.first(list)).intValue();
+        int oldCount = ((Number) CollectionsKt.last(list)).intValue();
 
         Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList : existCnt = " + existCount + ", oldCnt = " + oldCount, "message");
 
@@ -48,7 +49,7 @@ public final class WhiteListUpdateLambda extends Lambda implements Function2 {
 
         } else if (oldCount > 0) {
 
-            Intrinsics.checkNotNullParameter(StringBuilders.start("----- [WHITELIST] deleteOldByPathWhitelist ").append(this.fileInfo.getPath()).append(", ").append(this.fileInfo.getVersion()).toString(), "message");
+            Intrinsics.checkNotNullParameter(new StringBuilder("----- [WHITELIST] deleteOldByPathWhitelist ").append(this.fileInfo.getPath()).append(", ").append(this.fileInfo.getVersion()).toString(), "message");
 
             // Rows exist but older versions remain, so those are deleted for this path only.
             final DaoHolder daoHolder = this.repository.database;
@@ -59,14 +60,14 @@ public final class WhiteListUpdateLambda extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(string, "filepath");
 
             // The delete runs on the background scheduler. Errors go to the default error handler.
-            final Completable deleteObservable = daoHolder.whiteListDao.deleteOldByPath(version, string).subscribeOn(Schedulers.BACKGROUND);
+            final Completable deleteObservable = daoHolder.whiteListDao.deleteOldByPath(version, string).subscribeOn(Schedulers.io());
 
             final VideoHashManager manager = this.repository;
             final FileInfo info = this.fileInfo;
-            final androidx.fragment.app.g_2 onNextConsumer = new androidx.fragment.app.g_2(manager, 4, info);
-            final Functions.ErrorHandler onErrorConsumer = Functions.DEFAULT_ERROR_HANDLER;
+            final ManagerFileCallback onNextConsumer = new ManagerFileCallback(manager, info);
+            final Consumer<Throwable> onErrorConsumer = Functions.ON_ERROR_MISSING;
 
-            deleteObservable.subscribe(new CallbackObserver(onNextConsumer, onErrorConsumer));
+            deleteObservable.subscribe(new CallbackCompletableObserver(onErrorConsumer, onNextConsumer));
 
         } else {
             // Example: existCnt 40 and oldCnt 0 means nothing to fetch or delete, so the manager

@@ -1,14 +1,16 @@
 package app.cleaner.cache;
 
 import java.util.List;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 /**
  * WhitelistDaoImpl binds the countMatching argument into a LIKE pattern, not an equality check.
  */
 public abstract class WhitelistDao {
-    public abstract f8.c_2 deleteAll();
+    public abstract CompletableFromCallable deleteAll();
 
-    public abstract i8.a_2 countMatching(String filepath);
+    public abstract Single countMatching(String filepath);
 
-    public abstract f8.c_2 insertAll(List items);
+    public abstract CompletableFromCallable insertAll(List items);
 }

@@ -3,72 +3,79 @@ package app.cleaner.cache;
 import java.util.List;
 
 import kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 public final class WhitelistDaoImpl extends WhitelistDao {
-    public final i1.n_2 database;
+    public final RoomDatabase database;
     public final Insert insertAdapter;
     public final DeleteAll deleteAdapter;
 
-    public WhitelistDaoImpl(i1.n_2 database) {
+    public WhitelistDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new Insert(database);
         this.deleteAdapter = new DeleteAll(database);
     }
 
     @Override
-    public final f8.c_2 deleteAll() {
+    public final CompletableFromCallable deleteAll() {
         WhitelistClearTask task = new WhitelistClearTask(this);
-        return new f8.c_2(task);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final i8.a_2 countMatching(String filepath) {
+    public final Single countMatching(String filepath) {
         // filepath is a LIKE pattern, so % and _ in it act as wildcards. COUNT yields one row, so
         // LIMIT 1 does not change the result.
         String sql = "SELECT COUNT(id) FROM local_whitelist WHERE info LIKE ? LIMIT 1";
-        i1.r_2 query = i1.r_2.f(1, sql);
-        query.q(1, filepath);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, filepath);
         return k1.c_2.a(new WhitelistCountQuery(this, query));
     }
 
     @Override
-    public final f8.c_2 insertAll(List list) {
+    public final CompletableFromCallable insertAll(List list) {
         WhitelistInsertTask task = new WhitelistInsertTask(this, list);
-        return new f8.c_2(task);
+        return new CompletableFromCallable(task);
     }
 
-    public static final class Insert extends i1.e {
-        public Insert(i1.n_2 database) {
-            super(database, 1);
+    public static final class Insert extends EntityInsertionAdapter {
+        public Insert(RoomDatabase database) {
+            super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // nullif(?, 0) binds an id of 0 as NULL, and OR REPLACE overwrites any row that has
             // the same id.
             return "INSERT OR REPLACE INTO `local_whitelist` (`info`,`id`) VALUES (?,nullif(?, 0))";
         }
 
         @Override
-        public final void e(n1.f_2 statement, Object o) {
+        public final void bind(SupportSQLiteStatement statement, Object o) {
             // Bind indices follow the column list in c(): info is 1 and id is 2.
             LocalWhitelistVO vo = (LocalWhitelistVO) o;
             if (vo.getInfo() == null) {
-                statement.x(1);
+                statement.bindNull(1);
             } else {
-                statement.q(1, vo.getInfo());
+                statement.bindString(1, vo.getInfo());
             }
-            statement.N(2, vo.getId());
+            statement.bindLong(2, vo.getId());
         }
     }
 
-    public static final class DeleteAll extends i1.v {
-        public DeleteAll(i1.n_2 database) {
+    public static final class DeleteAll extends SharedSQLiteStatement {
+        public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM local_whitelist";
         }
     }

@@ -1,13 +1,16 @@
 package app.cleaner.cache;
 
-public final class WhitelistDeleteAdapter extends i1.v {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class WhitelistDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause and no parameter, so every whitelist row is removed.
         return "DELETE FROM whitelist";
     }
 
-    public WhitelistDeleteAdapter(i1.n_2 database) {
+    public WhitelistDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -8,8 +8,14 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import okhttp3.ResponseBody;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
-public final class WhitelistFileReader extends h9.j_2 implements g9.l_2 {
+public final class WhitelistFileReader extends Lambda implements Function1 {
     public final FileInfo fileInfo;
 
     public WhitelistFileReader(FileInfo fileInfo) {
@@ -18,11 +24,11 @@ public final class WhitelistFileReader extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        na.a0_2 body = (na.a0_2) obj;
-        InputStream inputStream = body.f().k0();
-        // The body is decoded with o9.a_2.b, not the platform default charset.
-        Charset charset = o9.a_2.b;
+    public final Object invoke(Object obj) {
+        ResponseBody body = (ResponseBody) obj;
+        InputStream inputStream = body.source().inputStream();
+        // The body is decoded as UTF-8, not with the platform default charset.
+        Charset charset = Charsets.UTF_8;
         Reader inputStreamReader = new InputStreamReader(inputStream, charset);
         // InputStreamReader is never a BufferedReader, so this always wraps it in a new reader
         // with an 8192-char buffer.
@@ -33,7 +39,7 @@ public final class WhitelistFileReader extends h9.j_2 implements g9.l_2 {
         try {
             // Every element is mapped by LineToWhitelist, so all entries share this file's version
             // and path.
-            list = n9.e.K0(new n9.i_2(new n9.a_2(new e9.a_2(bufferedReader)), new LineToWhitelist(fileInfo)));
+            list = SequencesKt.toList(SequencesKt.map(SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)), new LineToWhitelist(fileInfo)));
         } catch (Throwable error) {
             try {
                 throw error;

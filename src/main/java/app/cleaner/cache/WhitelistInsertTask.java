@@ -18,12 +18,12 @@ public final class WhitelistInsertTask implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.g(items);
-            dao.database.p();
+            dao.insertAdapter.insert(items);
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
         return null;
     }

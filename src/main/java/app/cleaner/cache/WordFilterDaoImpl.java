@@ -2,11 +2,11 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import completable.CompletableFromCallable;
-import room.RoomDatabase;
-import room.RoomQuery;
-import rxroom.RxRoom;
-import single.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
 
 /**
  * Word-filter DAO. Inserts replace on conflict, and cleanup of old versions is scoped to a single
@@ -35,7 +35,7 @@ public final class WordFilterDaoImpl extends WordFilterDao {
     public final Single countByVersion(int i) {
         // COUNT always yields one row, so the Single emits 0 instead of erroring when nothing
         // matches.
-        RoomQuery query = RoomQuery.acquire(1, "SELECT COUNT(id) FROM word_filter WHERE version = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM word_filter WHERE version = ? LIMIT 1", 1);
         query.bindLong(1, i);
         return RxRoom.createSingle(new WordFilterCountByVersionTask(this, query));
     }
@@ -43,7 +43,7 @@ public final class WordFilterDaoImpl extends WordFilterDao {
     @Override
     public final Single countOldByPath(int i, String str) {
         // Example: with version 5 this counts the path's rows at versions 1 to 4, not those at 5.
-        RoomQuery query = RoomQuery.acquire(2, "SELECT COUNT(id) FROM word_filter WHERE filepath = ? and version < ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM word_filter WHERE filepath = ? and version < ? LIMIT 1", 2);
         query.bindString(1, str);
         query.bindLong(2, i);
         return RxRoom.createSingle(new WordFilterCountOldTask(this, query));
@@ -52,7 +52,7 @@ public final class WordFilterDaoImpl extends WordFilterDao {
     @Override
     public final Single findAll() {
         // Loads the whole table into memory at once.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM word_filter");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM word_filter", 0);
         return RxRoom.createSingle(new WordFilterQuery(this, query));
     }
 

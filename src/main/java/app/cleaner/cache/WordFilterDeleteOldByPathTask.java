@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes word_filter rows for filepath whose version is below the given one, in one transaction.
@@ -21,7 +21,7 @@ public final class WordFilterDeleteOldByPathTask implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         //noinspection TryFinallyCanBeTryWithResources
-        Statement statement = this.dao.deleteOldStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.deleteOldStatement.acquire();
         String str = this.filepath;
         // A null filepath binds NULL, and filepath = NULL matches no row, so nothing is deleted.
         if (str == null) {

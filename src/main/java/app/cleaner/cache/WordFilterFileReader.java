@@ -6,16 +6,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import functions.Function1;
-import http.ResponseBody;
-import io.LineSequence;
+import kotlin.jvm.functions.Function1;
+import okhttp3.ResponseBody;
+import kotlin.io.TextStreamsKt;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import runtime.Lambda;
-import sequences.MappedSequence;
-import sequences.OnceSequence;
-import sequences.Sequence;
-import sequences.Sequences;
-import text.Charsets;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import util.RxUtils;
 
 /**
@@ -33,7 +31,7 @@ public final class WordFilterFileReader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InputStream inputStream = ((ResponseBody) obj).source().inputStream();
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader;
         if ((Object) inputStreamReader instanceof BufferedReader) {
@@ -44,12 +42,12 @@ public final class WordFilterFileReader extends Lambda implements Function1 {
         FileInfo fileInfo = this.fileInfo;
         List list;
         try {
-            Sequence lines = new LineSequence(bufferedReader);
+            Sequence lines = TextStreamsKt.lineSequence(bufferedReader);
             // the lines of a reader can be iterated only once
-            Sequence onceLines = !(lines instanceof OnceSequence) ? new OnceSequence<>(lines) : lines;
+            Sequence onceLines = SequencesKt.constrainOnce(lines);
             // toList drains the sequence here, so every line is read before the reader closes. One
             // bad line aborts the whole list.
-            list = Sequences.toList(new MappedSequence<>(onceLines, new WordFilterLineMapper(fileInfo)));
+            list = SequencesKt.toList(SequencesKt.map(onceLines, new WordFilterLineMapper(fileInfo)));
         } catch (Throwable th) {
             try {
                 throw th;

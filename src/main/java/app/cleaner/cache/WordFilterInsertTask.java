@@ -20,7 +20,7 @@ public final class WordFilterInsertTask implements Callable<Object> {
     public final Object call() {
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.insertAll(this.filters);
+            this.dao.insertAdapter.insert(this.filters);
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {

@@ -2,12 +2,12 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Maps one tab-separated line, name then score, to a WordFilterVO tagged with this file's version
@@ -25,7 +25,7 @@ public final class WordFilterLineMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "line");
-        List parts = Strings.split(str, new String[]{"\t"});
+        List parts = StringsKt.split(str, new String[]{"\t"}, false, 0);
         // A line with no tab, or with a non-numeric score, throws here and fails the whole read.
         // The trailing 0 is the id.
         return new WordFilterVO(this.fileInfo.getVersion(), this.fileInfo.getPath(), (String) parts.get(0), Integer.parseInt((String) parts.get(1)), 0);

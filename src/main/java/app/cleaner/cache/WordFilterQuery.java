@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row to a WordFilterVO. filepath and name may be null, while the int columns are read
@@ -13,9 +14,9 @@ import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
  */
 public final class WordFilterQuery implements Callable {
     public final WordFilterDaoImpl owner;
-    public final i1.r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WordFilterQuery(WordFilterDaoImpl owner, i1.r_2 query) {
+    public WordFilterQuery(WordFilterDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
@@ -25,7 +26,7 @@ public final class WordFilterQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        query.j();
+        query.release();
     }
 
     @Override

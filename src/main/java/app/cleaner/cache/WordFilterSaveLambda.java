@@ -3,16 +3,15 @@ package app.cleaner.cache;
 import java.util.List;
 
 import actions.CaseHandler;
-import app.injection.FunctionConsumer;
-import completable.CompletableFromCallable;
-import completable.CompletableWithAction;
-import core.Unit;
-import disposables.DisposableContainer;
-import functions.Function1;
-import observers.CallbackObserver;
-import reactive.Completable;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import consumers.FunctionConsumer;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.Unit;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rxroom.CaseAction;
 import util.RxUtils;
 
@@ -32,12 +31,12 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final List list = (List) obj;
-        DisposableContainer scheduler = repository.scheduler;
+        CompositeDisposable scheduler = repository.scheduler;
 
         DaoHolder daoHolder = repository.database;
 
         // Fails fast on a null list, before any database work starts.
-        Intrinsics.checkNotNullValue(list, "wordFilters");
+        Intrinsics.checkNotNullExpressionValue(list, "wordFilters");
 
         daoHolder.getClass();
 
@@ -48,12 +47,12 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
         insertCompletable.getClass();
         // The action runs only after the insert succeeds. On error it is skipped and the error
         // goes to LogErrorLambda.
-        final Completable observable = new CompletableWithAction(insertCompletable, resetAction);
+        final Completable observable = insertCompletable.doOnComplete(resetAction);
 
         final CaseHandler onNextConsumer = new CaseHandler(8);
         final FunctionConsumer onErrorConsumer = new FunctionConsumer(LogErrorLambda.INSTANCE, 3);
 
-        final CallbackObserver subscriber = new CallbackObserver(onNextConsumer, onErrorConsumer);
+        final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(onErrorConsumer, onNextConsumer);
         // Subscribing starts the insert. There is no subscribeOn here, so it runs on the
         // subscribing thread.
         observable.subscribe(subscriber);

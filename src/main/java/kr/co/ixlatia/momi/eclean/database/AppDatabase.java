@@ -1,31 +1,31 @@
 package kr.co.ixlatia.momi.eclean.database;
 
 import app.cleaner.cache.ApiCacheDao;
-import dao.LocalWhitelistDao;
+import app.cleaner.cache.LocalVideoHashDao;
 import app.cleaner.cache.MediaFileDao;
-import dao.RuleInfoDao;
-import dao.VideoHashDao;
+import app.cleaner.cache.VideoHashDao;
 import app.cleaner.cache.VideoHashDaoBase;
-import dao.WordFilterDao;
+import app.cleaner.cache.WhitelistDao;
+import app.cleaner.cache.WordFilterDao;
 
-import i1.n_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per DAO type. AppDatabase_Impl builds each one lazily and returns that
  * same instance on every later call.
  */
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ApiCacheDao apiCacheDao();
 
-    public abstract RuleInfoDao ruleInfoDao();
+    public abstract MediaFileDao mediaFileDao();
 
-    public abstract LocalWhitelistDao localWhitelistDao();
+    public abstract WhitelistDao whitelistDao();
 
-    public abstract MediaFileDao videoHashDao();
+    public abstract VideoHashDao videoHashDao();
 
-    public abstract VideoHashDao whitelistDao();
+    public abstract VideoHashDaoBase videoHashDaoBase();
 
-    public abstract VideoHashDaoBase wordFilterDao();
+    public abstract WordFilterDao wordFilterDao();
 
-    public abstract WordFilterDao localVideoHashDao();
+    public abstract LocalVideoHashDao localVideoHashDao();
 }

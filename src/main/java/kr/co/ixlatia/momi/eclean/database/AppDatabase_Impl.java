@@ -5,27 +5,32 @@ import android.content.Context;
 import app.cleaner.cache.ApiCacheDao;
 import app.cleaner.cache.ApiCacheDaoImpl;
 import app.cleaner.cache.DatabaseHolder;
+import app.cleaner.cache.LocalVideoHashDao;
 import app.cleaner.cache.LocalVideoHashDaoImpl;
-import dao.LocalWhitelistDao;
 import app.cleaner.cache.MediaFileDao;
-import dao.RuleDao;
-import dao.RuleInfoDao;
-import dao.VideoHashDao;
+import app.cleaner.cache.RuleInfoDao;
+import app.cleaner.cache.VideoHashDao;
 import app.cleaner.cache.VideoHashDaoBase;
 import app.cleaner.cache.VideoHashDaoImpl;
+import app.cleaner.cache.WhitelistDao;
 import app.cleaner.cache.WhitelistDaoImpl;
-import dao.WordFilterDao;
+import app.cleaner.cache.WordFilterDao;
 import app.cleaner.cache.WordFilterDaoImpl;
 
-import h9.i_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import i1.q_2;
+import h9.i_2;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -41,102 +46,102 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile ApiCacheDaoImpl apiCacheDaoInstance;
 
-    public volatile RuleDao videoHashDaoInstance;
+    public volatile VideoHashDaoImpl videoHashDaoInstance;
 
-    public volatile VideoHashDaoImpl whitelistDaoInstance;
+    public volatile DatabaseHolder whitelistDaoInstance;
 
-    public volatile LocalVideoHashDaoImpl ruleInfoDaoInstance;
+    public volatile RuleInfoDao ruleInfoDaoInstance;
 
-    public volatile DatabaseHolder wordFilterDaoInstance;
+    public volatile WordFilterDaoImpl wordFilterDaoInstance;
 
-    public volatile WordFilterDaoImpl localVideoHashDaoInstance;
+    public volatile LocalVideoHashDaoImpl localVideoHashDaoInstance;
 
     public volatile WhitelistDaoImpl localWhitelistDaoInstance;
 
-    @Override // i1.n_2
-    public final n1.c_2 e(i1.c_2 configuration) {
-        q_2 openHelper = new q_2(configuration, new q_2.a_2(7) {
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
 
             @Override
-            public final void b(o1.c_2 db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 // The drop list must match the seven tables created in a(). A table left out here
                 // would survive the drop, and CREATE TABLE IF NOT EXISTS would then keep its old
                 // shape.
-                db.o("DROP TABLE IF EXISTS `api_cache`");
-                db.o("DROP TABLE IF EXISTS `rule_info`");
-                db.o("DROP TABLE IF EXISTS `video_hashs`");
-                db.o("DROP TABLE IF EXISTS `local_video_hashs`");
-                db.o("DROP TABLE IF EXISTS `whitelist`");
-                db.o("DROP TABLE IF EXISTS `word_filter`");
-                db.o("DROP TABLE IF EXISTS `local_whitelist`");
-                List callbacks = AppDatabase_Impl.this.g;
+                db.execSQL("DROP TABLE IF EXISTS `api_cache`");
+                db.execSQL("DROP TABLE IF EXISTS `rule_info`");
+                db.execSQL("DROP TABLE IF EXISTS `video_hashs`");
+                db.execSQL("DROP TABLE IF EXISTS `local_video_hashs`");
+                db.execSQL("DROP TABLE IF EXISTS `whitelist`");
+                db.execSQL("DROP TABLE IF EXISTS `word_filter`");
+                db.execSQL("DROP TABLE IF EXISTS `local_whitelist`");
+                List callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
                         // fails fast on a null callback
-                        AppDatabase_Impl.this.g.get(i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(o1.c_2 db) {
-                List callbacks = AppDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
                         // fails fast on a null callback
-                        AppDatabase_Impl.this.g.get(i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(o1.c_2 db) {
-                // The database is stored in field a before m(db) and the callbacks run, so they
-                // can already reach it through a.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.m(db);
-                List callbacks = AppDatabase_Impl.this.g;
+            public final void onOpen(SupportSQLiteDatabase db) {
+                // The database is stored in mDatabase before the tracker and the callbacks are set
+                // up, so they can already reach it there.
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.g.get(i).a(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void a(o1.c_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS leaves an existing table untouched, so a column change here
                 // reaches only new databases. The reserved_* columns are nullable with DEFAULT
                 // NULL, and g() expects that default too.
-                db.o("CREATE TABLE IF NOT EXISTS `api_cache` (`info` TEXT NOT NULL, `type` INTEGER NOT NULL, `block` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `reserved_1` TEXT DEFAULT NULL, `reserved_2` TEXT DEFAULT NULL, `reserved_3` INTEGER DEFAULT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `rule_info` (`block_video` TEXT NOT NULL, `block_site` TEXT NOT NULL, `block_proxy` TEXT NOT NULL, `block_game_site` TEXT NOT NULL, `block_school_site` TEXT NOT NULL, `block_app` TEXT NOT NULL, `block_school_app` TEXT NOT NULL, `block_file_type` TEXT, `sync_time` TEXT NOT NULL, `use_class_time` TEXT NOT NULL, `use_night` TEXT NOT NULL, `class_times` TEXT, `allow_infos` TEXT, `block_score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updated_at` INTEGER)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `api_cache` (`info` TEXT NOT NULL, `type` INTEGER NOT NULL, `block` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `reserved_1` TEXT DEFAULT NULL, `reserved_2` TEXT DEFAULT NULL, `reserved_3` INTEGER DEFAULT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `rule_info` (`block_video` TEXT NOT NULL, `block_site` TEXT NOT NULL, `block_proxy` TEXT NOT NULL, `block_game_site` TEXT NOT NULL, `block_school_site` TEXT NOT NULL, `block_app` TEXT NOT NULL, `block_school_app` TEXT NOT NULL, `block_file_type` TEXT, `sync_time` TEXT NOT NULL, `use_class_time` TEXT NOT NULL, `use_night` TEXT NOT NULL, `class_times` TEXT, `allow_infos` TEXT, `block_score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updated_at` INTEGER)");
                 // COLLATE NOCASE makes equality and ordering on hash_string ignore ASCII letter
                 // case. local_video_hashs.hash below does the same.
-                db.o("CREATE TABLE IF NOT EXISTS `video_hashs` (`version` INTEGER NOT NULL, `hash_string` TEXT NOT NULL COLLATE NOCASE, `filepath` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `local_video_hashs` (`hash` TEXT NOT NULL COLLATE NOCASE, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `whitelist` (`version` INTEGER NOT NULL, `filepath` TEXT NOT NULL, `info` TEXT NOT NULL, `type` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `word_filter` (`version` INTEGER NOT NULL, `filepath` TEXT NOT NULL, `name` TEXT NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `local_whitelist` (`info` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `video_hashs` (`version` INTEGER NOT NULL, `hash_string` TEXT NOT NULL COLLATE NOCASE, `filepath` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `local_video_hashs` (`hash` TEXT NOT NULL COLLATE NOCASE, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `whitelist` (`version` INTEGER NOT NULL, `filepath` TEXT NOT NULL, `info` TEXT NOT NULL, `type` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `word_filter` (`version` INTEGER NOT NULL, `filepath` TEXT NOT NULL, `name` TEXT NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `local_whitelist` (`info` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row with id 42 holds the identity hash. It must equal the first hash string
                 // passed to the helper at the end of e().
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '811a2c0201ddaf77962aebc1752b2d71')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '811a2c0201ddaf77962aebc1752b2d71')");
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(o1.c_2 db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 p3.a_2.B(db);
             }
 
             @Override
-            public final q_2.b_2 g(o1.c_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Tables are checked in the same order they are created. The first mismatch
                 // returns false with a message naming the table and showing the expected and found
                 // columns; later tables are not checked.
@@ -159,7 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 apiCacheExpected = new l1.a_2("api_cache", apiCacheColumns, apiCacheForeignKeys, apiCacheIndices);
                 l1.a_2 apiCacheFound = l1.a_2.a(db, "api_cache");
                 if (!apiCacheExpected.equals(apiCacheFound)) {
-                    return new q_2.b_2("api_cache(kr.co.ixlatia.momi.eclean.model.ApiCacheVO).\n Expected:\n" + apiCacheExpected + "\n Found:\n" + apiCacheFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "api_cache(kr.co.ixlatia.momi.eclean.model.ApiCacheVO).\n Expected:\n" + apiCacheExpected + "\n Found:\n" + apiCacheFound);
                 }
                 // The initial capacity equals the column count: fourteen rule columns plus id and
                 // updated_at make 16.
@@ -187,7 +192,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 ruleInfoExpected = new l1.a_2("rule_info", ruleInfoColumns, ruleInfoForeignKeys, ruleInfoIndices);
                 l1.a_2 ruleInfoFound = l1.a_2.a(db, "rule_info");
                 if (!ruleInfoExpected.equals(ruleInfoFound)) {
-                    return new q_2.b_2("rule_info(kr.co.ixlatia.momi.eclean.model.RuleInfoVO).\n Expected:\n" + ruleInfoExpected + "\n Found:\n" + ruleInfoFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "rule_info(kr.co.ixlatia.momi.eclean.model.RuleInfoVO).\n Expected:\n" + ruleInfoExpected + "\n Found:\n" + ruleInfoFound);
                 }
                 HashMap videoHashColumns = new HashMap(4);
                 videoHashColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
@@ -199,7 +204,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 videoHashExpected = new l1.a_2("video_hashs", videoHashColumns, videoHashForeignKeys, videoHashIndices);
                 l1.a_2 videoHashFound = l1.a_2.a(db, "video_hashs");
                 if (!videoHashExpected.equals(videoHashFound)) {
-                    return new q_2.b_2("video_hashs(kr.co.ixlatia.momi.eclean.model.VideoHashVO).\n Expected:\n" + videoHashExpected + "\n Found:\n" + videoHashFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "video_hashs(kr.co.ixlatia.momi.eclean.model.VideoHashVO).\n Expected:\n" + videoHashExpected + "\n Found:\n" + videoHashFound);
                 }
                 HashMap localVideoHashColumns = new HashMap(2);
                 localVideoHashColumns.put("hash", new l1.a_2.a_3("hash", "TEXT", true, 0, null, 1));
@@ -209,7 +214,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 localVideoHashExpected = new l1.a_2("local_video_hashs", localVideoHashColumns, localVideoHashForeignKeys, localVideoHashIndices);
                 l1.a_2 localVideoHashFound = l1.a_2.a(db, "local_video_hashs");
                 if (!localVideoHashExpected.equals(localVideoHashFound)) {
-                    return new q_2.b_2("local_video_hashs(kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO).\n Expected:\n" + localVideoHashExpected + "\n Found:\n" + localVideoHashFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "local_video_hashs(kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO).\n Expected:\n" + localVideoHashExpected + "\n Found:\n" + localVideoHashFound);
                 }
                 HashMap whitelistColumns = new HashMap(5);
                 whitelistColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
@@ -222,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 whitelistExpected = new l1.a_2("whitelist", whitelistColumns, whitelistForeignKeys, whitelistIndices);
                 l1.a_2 whitelistFound = l1.a_2.a(db, "whitelist");
                 if (!whitelistExpected.equals(whitelistFound)) {
-                    return new q_2.b_2("whitelist(kr.co.ixlatia.momi.eclean.model.WhitelistVO).\n Expected:\n" + whitelistExpected + "\n Found:\n" + whitelistFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "whitelist(kr.co.ixlatia.momi.eclean.model.WhitelistVO).\n Expected:\n" + whitelistExpected + "\n Found:\n" + whitelistFound);
                 }
                 HashMap wordFilterColumns = new HashMap(5);
                 wordFilterColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
@@ -235,7 +240,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 wordFilterExpected = new l1.a_2("word_filter", wordFilterColumns, wordFilterForeignKeys, wordFilterIndices);
                 l1.a_2 wordFilterFound = l1.a_2.a(db, "word_filter");
                 if (!wordFilterExpected.equals(wordFilterFound)) {
-                    return new q_2.b_2("word_filter(kr.co.ixlatia.momi.eclean.model.WordFilterVO).\n Expected:\n" + wordFilterExpected + "\n Found:\n" + wordFilterFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "word_filter(kr.co.ixlatia.momi.eclean.model.WordFilterVO).\n Expected:\n" + wordFilterExpected + "\n Found:\n" + wordFilterFound);
                 }
                 HashMap localWhitelistColumns = new HashMap(2);
                 localWhitelistColumns.put("info", new l1.a_2.a_3("info", "TEXT", true, 0, null, 1));
@@ -245,53 +250,58 @@ public final class AppDatabase_Impl extends AppDatabase {
                 l1.a_2 localWhitelistExpected = new l1.a_2("local_whitelist", localWhitelistColumns, localWhitelistForeignKeys, localWhitelistIndices);
                 l1.a_2 localWhitelistFound = l1.a_2.a(db, "local_whitelist");
                 if (!localWhitelistExpected.equals(localWhitelistFound)) {
-                    return new q_2.b_2("local_whitelist(kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO).\n Expected:\n" + localWhitelistExpected + "\n Found:\n" + localWhitelistFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "local_whitelist(kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO).\n Expected:\n" + localWhitelistExpected + "\n Found:\n" + localWhitelistFound);
                 }
                 // A null message together with true is returned only when all seven tables match.
-                return new q_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "811a2c0201ddaf77962aebc1752b2d71", "6586c155f2b2c5e836d4f3e1ce048b42");
-        Context context = configuration.a;
+        Context context = configuration.context;
         i_2.f(context, "context");
-        String name = configuration.b;
-        n1.c_2.b_2 config = new n1.c_2.b_2(context, name, openHelper, false, false);
-        // The helper wraps the callbacks above. What configuration.c builds from it is returned as
-        // this database's open helper.
-        return configuration.c.c(config);
+        String name = configuration.name;
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
+        // The helper wraps the callbacks above. What the configured factory builds from it is
+        // returned as this database's open helper.
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
-    @Override // i1.n_2
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are supplied, and the argument is ignored. An empty list is returned
         // whatever it holds.
-        return Arrays.asList(new j1.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
-    @Override // i1.n_2
-    public final Set<Class<? extends a0.b_2>> h() {
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // i1.n_2
-    public final Map<Class<?>, List<Class<?>>> i() {
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ApiCacheDao.class, Collections.emptyList());
         hashMap.put(MediaFileDao.class, Collections.emptyList());
         hashMap.put(VideoHashDao.class, Collections.emptyList());
-        hashMap.put(RuleInfoDao.class, Collections.emptyList());
+        hashMap.put(LocalVideoHashDao.class, Collections.emptyList());
         hashMap.put(VideoHashDaoBase.class, Collections.emptyList());
         hashMap.put(WordFilterDao.class, Collections.emptyList());
-        hashMap.put(LocalWhitelistDao.class, Collections.emptyList());
+        hashMap.put(WhitelistDao.class, Collections.emptyList());
         return hashMap;
     }
 
-    @Override // i1.n_2
-    public final i1.i_2 d() {
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // No shadow or view tables exist. The names must match the seven tables created in a(); a
-        // table missing here is left out of the tracking that i1.i_2 sets up.
-        return new i1.i_2(this, shadowTables, viewTables, "api_cache", "rule_info", "video_hashs", "local_video_hashs", "whitelist", "word_filter", "local_whitelist");
+        // table missing here is left out of the tracking that InvalidationTracker sets up.
+        return new InvalidationTracker(this, shadowTables, viewTables, "api_cache", "rule_info", "video_hashs", "local_video_hashs", "whitelist", "word_filter", "local_whitelist");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "api_cache", "rule_info", "video_hashs", "local_video_hashs", "whitelist", "word_filter", "local_whitelist");
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
@@ -308,20 +318,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final RuleInfoDao ruleInfoDao() {
+    public final MediaFileDao mediaFileDao() {
         if (this.ruleInfoDaoInstance != null) {
             return this.ruleInfoDaoInstance;
         }
         synchronized (this) {
             if (this.ruleInfoDaoInstance == null) {
-                this.ruleInfoDaoInstance = new LocalVideoHashDaoImpl(this);
+                this.ruleInfoDaoInstance = new RuleInfoDao(this);
             }
             return this.ruleInfoDaoInstance;
         }
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final LocalWhitelistDao localWhitelistDao() {
+    public final WhitelistDao whitelistDao() {
         if (this.localWhitelistDaoInstance != null) {
             return this.localWhitelistDaoInstance;
         }
@@ -334,52 +344,52 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final MediaFileDao videoHashDao() {
+    public final VideoHashDao videoHashDao() {
         if (this.videoHashDaoInstance != null) {
             return this.videoHashDaoInstance;
         }
         synchronized (this) {
             if (this.videoHashDaoInstance == null) {
-                this.videoHashDaoInstance = new RuleDao(this);
+                this.videoHashDaoInstance = new VideoHashDaoImpl(this);
             }
             return this.videoHashDaoInstance;
         }
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final VideoHashDao whitelistDao() {
+    public final VideoHashDaoBase videoHashDaoBase() {
         if (this.whitelistDaoInstance != null) {
             return this.whitelistDaoInstance;
         }
         synchronized (this) {
             if (this.whitelistDaoInstance == null) {
-                this.whitelistDaoInstance = new VideoHashDaoImpl(this);
+                this.whitelistDaoInstance = new DatabaseHolder(this);
             }
             return this.whitelistDaoInstance;
         }
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final VideoHashDaoBase wordFilterDao() {
+    public final WordFilterDao wordFilterDao() {
         if (this.wordFilterDaoInstance != null) {
             return this.wordFilterDaoInstance;
         }
         synchronized (this) {
             if (this.wordFilterDaoInstance == null) {
-                this.wordFilterDaoInstance = new DatabaseHolder(this);
+                this.wordFilterDaoInstance = new WordFilterDaoImpl(this);
             }
             return this.wordFilterDaoInstance;
         }
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final WordFilterDao localVideoHashDao() {
+    public final LocalVideoHashDao localVideoHashDao() {
         if (this.localVideoHashDaoInstance != null) {
             return this.localVideoHashDaoInstance;
         }
         synchronized (this) {
             if (this.localVideoHashDaoInstance == null) {
-                this.localVideoHashDaoInstance = new WordFilterDaoImpl(this);
+                this.localVideoHashDaoInstance = new LocalVideoHashDaoImpl(this);
             }
             return this.localVideoHashDaoInstance;
         }

@@ -3,22 +3,23 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the int in column 0 of the first row. No row, or a NULL there, throws k1.a_2 with the
  * query text, so the result is never null.
  */
-public final class ScalarIntQuery implements Callable {
+public final class WhitelistCountQuery implements Callable {
 
     public final WhitelistDaoImpl database;
-    public final i1.r_2 request;
+    public final RoomSQLiteQuery request;
 
     /**
      * Runs on garbage collection, not at the end of call().
      */
     @Override
     public final void finalize() {
-        request.j();
+        request.release();
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class ScalarIntQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.b());
+                throw new k1.a_2("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {
@@ -40,7 +41,7 @@ public final class ScalarIntQuery implements Callable {
         }
     }
 
-    public ScalarIntQuery(WhitelistDaoImpl database, i1.r_2 request) {
+    public WhitelistCountQuery(WhitelistDaoImpl database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

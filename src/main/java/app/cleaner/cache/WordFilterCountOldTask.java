@@ -3,23 +3,24 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Same contract as the other scalar queries: the Integer in the first column, otherwise k1.a_2
  * with the query text.
  */
-public final class ScalarIntQueryC implements Callable {
+public final class WordFilterCountOldTask implements Callable {
     public final WordFilterDaoImpl owner;
-    public final i1.r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ScalarIntQueryC(WordFilterDaoImpl owner, i1.r_2 query) {
+    public WordFilterCountOldTask(WordFilterDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.j();
+        query.release();
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ScalarIntQueryC implements Callable {
                 return result;
             } else {
                 throw new k1.a_2(
-                        "Query returned empty result set: " + query.b());
+                        "Query returned empty result set: " + query.getSql());
             }
         } finally {
             cursor.close();

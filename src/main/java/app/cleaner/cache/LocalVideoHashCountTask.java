@@ -3,23 +3,24 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Scalar count for the video hash DAO. A missing row or a NULL value throws k1.a_2 with the query
  * text instead of returning null.
  */
-public final class ScalarIntQueryB implements Callable {
+public final class LocalVideoHashCountTask implements Callable {
     public final LocalVideoHashDaoImpl owner;
-    public final i1.r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ScalarIntQueryB(LocalVideoHashDaoImpl owner, i1.r_2 query) {
+    public LocalVideoHashCountTask(LocalVideoHashDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.j();
+        query.release();
     }
 
     /**
@@ -38,7 +39,7 @@ public final class ScalarIntQueryB implements Callable {
             }
             if (result == null) {
                 throw new k1.a_2(
-                        "Query returned empty result set: " + query.b());
+                        "Query returned empty result set: " + query.getSql());
             }
             return result;
         } finally {

@@ -3,16 +3,17 @@ package app.cleaner.cache;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the first column of the first row as an Integer. An empty result or a SQL NULL throws
  * k1.a_2 naming the query, so null is never returned.
  */
-public final class ScalarIntQueryA implements Callable {
+public final class WordFilterCountByVersionTask implements Callable {
     public final WordFilterDaoImpl owner;
-    public final i1.r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ScalarIntQueryA(WordFilterDaoImpl owner, i1.r_2 query) {
+    public WordFilterCountByVersionTask(WordFilterDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
@@ -22,7 +23,7 @@ public final class ScalarIntQueryA implements Callable {
      */
     @Override
     public final void finalize() {
-        query.j();
+        query.release();
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class ScalarIntQueryA implements Callable {
             }
             if (result == null) {
                 throw new k1.a_2(
-                        "Query returned empty result set: " + query.b());
+                        "Query returned empty result set: " + query.getSql());
             }
         } finally {
             // Closed in finally, so the cursor is released even when k1.a_2 is thrown.

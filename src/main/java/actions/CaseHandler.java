@@ -1,0 +1,18 @@
+package actions;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion callback that does nothing. kind never changes that.
+ */
+public final class CaseHandler implements Action {
+    public final int kind;
+
+    public CaseHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

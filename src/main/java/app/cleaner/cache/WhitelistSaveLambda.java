@@ -1,0 +1,37 @@
+package app.cleaner.cache;
+
+import java.util.List;
+
+import actions.CaseHandler;
+import consumers.FunctionConsumer;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import rxroom.CaseAction;
+
+/**
+ * Stores a downloaded whitelist in the whitelist table and, once the insert completes, moves the
+ * manager on to the next file.
+ */
+public final class WhitelistSaveLambda extends Lambda implements Function1 {
+    public final VideoHashManager repository;
+
+    public WhitelistSaveLambda(VideoHashManager videoHashManager) {
+        super(1);
+        this.repository = videoHashManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullExpressionValue(list, "whitelist");
+        Completable observable = repository.database.whiteListDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
+        observable.subscribe(subscriber);
+        p3.a_2.T(repository.scheduler, subscriber);
+        return Unit.INSTANCE;
+    }
+}
