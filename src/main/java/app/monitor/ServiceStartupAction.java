@@ -49,7 +49,7 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
                 ServiceRefreshAction refreshAction = new ServiceRefreshAction(service);
                 CompositeDisposable disposables = service.disposables;
                 ApiRepository repository = service.getRepository();
-                Single request = repository.getApi().registerApp(repository.app.serialNumber, "1.0");
+                Single request = repository.getApi().registerApp(repository.app.serialNumber, "1.0").subscribeOn(r8.a_2.b);
                 DeviceIdSaver saver = new DeviceIdSaver(service, refreshAction);
                 // The saver stores the returned id, and only then does the refresh action clear
                 // pending and report ready.

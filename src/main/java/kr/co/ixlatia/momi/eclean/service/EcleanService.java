@@ -120,7 +120,7 @@ public class EcleanService extends HiltServiceBase {
     /**
      * Puts a rule in force for the service.
      */
-    public static final class RuleInfoJob extends SuspendLambda implements Function2 {
+    public static final class RuleInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final EcleanService service;
         public final RuleInfoVO vo;
 
@@ -144,7 +144,7 @@ public class EcleanService extends HiltServiceBase {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((RuleInfoJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return ((RuleInfoJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
