@@ -16,7 +16,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 	public final AppCompatImageButton ibClose;
 
 	public ConfirmDialogBinding(View view, AppCompatButton btnConfirm, AppCompatImageButton ibClose) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.btnConfirm = btnConfirm;
 		this.ibClose = ibClose;
 	}

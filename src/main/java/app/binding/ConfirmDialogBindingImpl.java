@@ -25,7 +25,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 	public long mDirtyFlags = -1L;
 
 	public ConfirmDialogBindingImpl(View view) {
-		this(view, y(view, 5, viewsWithIds));
+		this(view, mapBindings(null, view, 5, null, viewsWithIds));
 	}
 
 	private ConfirmDialogBindingImpl(View view, Object[] bindings) {
@@ -33,23 +33,36 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 		TextView tvDesc = (TextView) bindings[3];
 		TextView tvTitle = (TextView) bindings[2];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.dataBinding, this);
+		setRootTag(view);
 		// Any nonzero value makes w report pending changes until u resets it to 0.
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		B();
+		requestRebind();
+	}
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override
-	public final void u() {
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
@@ -60,7 +73,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 	 * No observed fields, so every change notice is reported as not handled.
 	 */
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

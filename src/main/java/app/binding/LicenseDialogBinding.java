@@ -21,7 +21,7 @@ public abstract class LicenseDialogBinding extends ViewDataBinding {
 
 	public LicenseDialogBinding(View view, AppCompatButton btnAuth, AppCompatButton btnBuy, AppCompatButton btnCancel, AppCompatEditText etLicense,
 			AppCompatImageButton ibClose) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.btnAuth = btnAuth;
 		this.btnBuy = btnBuy;
 		this.btnCancel = btnCancel;

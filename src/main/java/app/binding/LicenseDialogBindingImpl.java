@@ -26,7 +26,7 @@ public final class LicenseDialogBindingImpl extends LicenseDialogBinding {
 	public long mDirtyFlags = -1L;
 
 	public LicenseDialogBindingImpl(View view) {
-		this(view, y(view, 6, viewsWithIds));
+		this(view, mapBindings(null, view, 6, null, viewsWithIds));
 	}
 
 	private LicenseDialogBindingImpl(View view, Object[] bindings) {
@@ -34,25 +34,38 @@ public final class LicenseDialogBindingImpl extends LicenseDialogBinding {
 		// 4, 2, 1.
 		super(view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (AppCompatEditText) bindings[2], (AppCompatImageButton) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.dataBinding, this);
+		setRootTag(view);
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		B();
+		requestRebind();
 	}
 
 	/**
 	 * Nothing is bound from a model, so this only clears the pending flags.
 	 */
 	@Override
-	public final void u() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
@@ -60,7 +73,7 @@ public final class LicenseDialogBindingImpl extends LicenseDialogBinding {
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.BindingAdapters;
+import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.MainViewModel;
 
@@ -68,7 +69,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
   public final TextView licenseStatusText;
 
   public LicenseScreenBinding(View root) {
-    this(root, ViewDataBinding.y(root, 38, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 38, null, sViewsWithIds));
   }
   private LicenseScreenBinding(View root, Object[] bindings) {
     // Each slot number must match the table above. Slot 15 is R.id.btnChangeLicense and is cast to
@@ -90,7 +91,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     this.licenseStatusText = (TextView) bindings[3];
     this.licenseStatusText.setTag(null);
     this.detailText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // 0x10 is part of every group mask (0x19, 0x1a, 0x1c), so the first pass binds all three
       // values.
@@ -98,6 +99,23 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     requestRebind();
   }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((MainViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
 
   @Override
   public final boolean hasPendingBindings() {
@@ -122,19 +140,19 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLicenseStatus((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelLicenseStatus((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole value
-  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus, int fieldId) {
+  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus, int fieldId) {
     // Any other field id returns false and sets no bit.
     if (fieldId == 0) {
           synchronized (this) {
@@ -144,7 +162,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
+  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
@@ -153,7 +171,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
+  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x4L;
@@ -175,14 +193,14 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
         int viewModelIsLicenseVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelLicenseStatusValue = null;
         java.lang.Boolean viewModelIsLicenseVisibleGetValue = null;
-        androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest = null;
         java.lang.String viewModelDetailBlockRequestValue = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible = null;
         boolean isLicenseVisible = false;
         boolean viewModelDetailBlockRequestIsNull = false;
         boolean viewModelDetailBlockRequestIsEmpty = false;
         int detailBlockRequestViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus = null;
         // With a null model every value stays null. The status text gets null and both layouts end
         // up GONE.
         MainViewModel viewModel = mViewModel;
@@ -201,7 +219,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelLicenseStatus != null) {
-                        viewModelLicenseStatusValue = viewModelLicenseStatus.d();
+                        viewModelLicenseStatusValue = viewModelLicenseStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -213,7 +231,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelIsLicenseVisible != null) {
-                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.d();
+                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.getValue();
                     }
 
 
@@ -239,7 +257,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelDetailBlockRequest != null) {
-                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.d();
+                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.getValue();
                     }
 
 

@@ -78,7 +78,7 @@ public abstract class LicenseScreenBindingBase extends ViewDataBinding {
       TextView expirationText, TextView licenseText, TextView detailText,
       TextView versionNameText) {
     // three observed local fields
-    super(3, root, null);
+    super(null, root, 3);
     this.bottom1LeftGroup = bottom1LeftGroup;
     this.bottom1RightGroup = bottom1RightGroup;
     this.changeLicenseButton = changeLicenseButton;

@@ -18,7 +18,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
 	 * 4, 1 in that order.
 	 */
 	public MainMenuBinding(View view, AppCompatButton btnCustomerCenter, AppCompatButton btnHomePage, AppCompatButton btnMall, AppCompatImageButton ibClose) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.btnCustomerCenter = btnCustomerCenter;
 		this.btnHomePage = btnHomePage;
 		this.btnMall = btnMall;

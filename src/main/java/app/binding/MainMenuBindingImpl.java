@@ -24,29 +24,42 @@ public final class MainMenuBindingImpl extends MainMenuBinding {
 	public long mDirtyFlags = -1L;
 
 	public MainMenuBindingImpl(View view) {
-		this(view, y(view, 5, viewsWithIds));
+		this(view, mapBindings(null, view, 5, null, viewsWithIds));
 	}
 
 	private MainMenuBindingImpl(View view, Object[] bindings) {
 		super(view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[4], (AppCompatImageButton) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view so code holding only the view can fetch it back.
-		view.setTag(R.id.dataBinding, this);
+		setRootTag(view);
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		B();
+		requestRebind();
+	}
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override
-	public final void u() {
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
@@ -54,7 +67,7 @@ public final class MainMenuBindingImpl extends MainMenuBinding {
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

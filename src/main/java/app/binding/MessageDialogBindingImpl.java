@@ -28,29 +28,42 @@ public final class MessageDialogBindingImpl extends MessageDialogBinding {
 
 	public MessageDialogBindingImpl(View view) {
 		// The count 4 covers slots 0 to 3, where 0 is the root ConstraintLayout.
-		this(view, y(view, 4, viewsWithIds));
+		this(view, mapBindings(null, view, 4, null, viewsWithIds));
 	}
 
 	private MessageDialogBindingImpl(View view, Object[] bindings) {
 		super(view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2]);
 		AppCompatTextView tvMessage = (AppCompatTextView) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.dataBinding, this);
+		setRootTag(view);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		B();
+		requestRebind();
+	}
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
 	}
 
 	@Override
-	public final void u() {
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
@@ -58,7 +71,7 @@ public final class MessageDialogBindingImpl extends MessageDialogBinding {
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

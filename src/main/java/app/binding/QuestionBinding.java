@@ -35,7 +35,7 @@ public abstract class QuestionBinding extends ViewDataBinding {
 			AppCompatSpinner spEmailType, AppCompatSpinner spType, AppCompatSpinner spUser) {
 		// 7 matches the seven observed ids 0 to 6 dispatched in QuestionBindingImpl.z; the dialog
 		// bindings pass 0.
-		super(7, view, null);
+		super(null, view, 7);
 		this.btnAsk = btnAsk;
 		this.etAnswer = etAnswer;
 		this.etContent = etContent;

@@ -10,9 +10,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
+import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
 
@@ -56,9 +57,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> answer = viewModel.answer;
+				MutableLiveData<String> answer = viewModel.answer;
 				if (answer != null) {
-					answer.k(nText);
+					answer.setValue(nText);
 				}
 			}
 		}
@@ -71,9 +72,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> content = viewModel.content;
+				MutableLiveData<String> content = viewModel.content;
 				if (content != null) {
-					content.k(nText);
+					content.setValue(nText);
 				}
 			}
 		}
@@ -86,9 +87,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> email = viewModel.email;
+				MutableLiveData<String> email = viewModel.email;
 				if (email != null) {
-					email.k(nText);
+					email.setValue(nText);
 				}
 			}
 		}
@@ -101,9 +102,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> phone = viewModel.phone;
+				MutableLiveData<String> phone = viewModel.phone;
 				if (phone != null) {
-					phone.k(nText);
+					phone.setValue(nText);
 				}
 			}
 		}
@@ -116,9 +117,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> subject = viewModel.subject;
+				MutableLiveData<String> subject = viewModel.subject;
 				if (subject != null) {
-					subject.k(nText);
+					subject.setValue(nText);
 				}
 			}
 		}
@@ -131,9 +132,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> title = viewModel.title;
+				MutableLiveData<String> title = viewModel.title;
 				if (title != null) {
-					title.k(nText);
+					title.setValue(nText);
 				}
 			}
 		}
@@ -146,9 +147,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> type = viewModel.type;
+				MutableLiveData<String> type = viewModel.type;
 				if (type != null) {
-					type.k(nText);
+					type.setValue(nText);
 				}
 			}
 		}
@@ -156,7 +157,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 	public QuestionBindingImpl(View view) {
 		// The count 22 covers slots 0 to 21, the highest being btnAsk.
-		this(view, y(view, 22, viewsWithIds));
+		this(view, mapBindings(null, view, 22, null, viewsWithIds));
 	}
 
 	private QuestionBindingImpl(View view, Object[] bindings) {
@@ -178,17 +179,34 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		etSubject.setTag(null);
 		etAnswer.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.dataBinding, this);
+		setRootTag(view);
 		synchronized (this) {
 			// 0x100 lies inside every field mask, so the first pass attaches the watchers and
 			// reads all seven fields.
 			mDirtyFlags = 0x100L;
 		}
-		B();
+		requestRebind();
+	}
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 0x100L;
+		}
+		requestRebind();
 	}
 
 	@Override
-	public final void u() {
+	public final boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			setViewModel((QuestionViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+
+	@Override
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Copying and clearing under the lock keeps flags raised during this pass for the next
@@ -208,54 +226,54 @@ public final class QuestionBindingImpl extends QuestionBinding {
 			if ((dirtyFlags & 0x0181L) != 0L) {
 				// A null view model leaves titleValue null, and that null still reaches
 				// setTextValue below.
-				t_2<String> title = viewModel != null ? viewModel.title : null;
+				MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
 				// Index 0 must match case 0 in z and bit 0x01 in onChangeViewModelTitle; indices 1
 				// to 6 pair up the same way.
-				D(0, title);
+				updateLiveDataRegistration(0, title);
 				if (title != null) {
-					titleValue = title.d();
+					titleValue = title.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0182L) != 0L) {
-				t_2<String> answer = viewModel != null ? viewModel.answer : null;
-				D(1, answer);
+				MutableLiveData<String> answer = viewModel != null ? viewModel.answer : null;
+				updateLiveDataRegistration(1, answer);
 				if (answer != null) {
-					answerValue = answer.d();
+					answerValue = answer.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0184L) != 0L) {
-				t_2<String> email = viewModel != null ? viewModel.email : null;
-				D(2, email);
+				MutableLiveData<String> email = viewModel != null ? viewModel.email : null;
+				updateLiveDataRegistration(2, email);
 				if (email != null) {
-					emailValue = email.d();
+					emailValue = email.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0188L) != 0L) {
-				t_2<String> content = viewModel != null ? viewModel.content : null;
-				D(3, content);
+				MutableLiveData<String> content = viewModel != null ? viewModel.content : null;
+				updateLiveDataRegistration(3, content);
 				if (content != null) {
-					contentValue = content.d();
+					contentValue = content.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0190L) != 0L) {
-				t_2<String> subject = viewModel != null ? viewModel.subject : null;
-				D(4, subject);
+				MutableLiveData<String> subject = viewModel != null ? viewModel.subject : null;
+				updateLiveDataRegistration(4, subject);
 				if (subject != null) {
-					subjectValue = subject.d();
+					subjectValue = subject.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x01a0L) != 0L) {
-				t_2<String> type = viewModel != null ? viewModel.type : null;
-				D(5, type);
+				MutableLiveData<String> type = viewModel != null ? viewModel.type : null;
+				updateLiveDataRegistration(5, type);
 				if (type != null) {
-					typeValue = type.d();
+					typeValue = type.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x01c0L) != 0L) {
-				t_2<String> phone = viewModel != null ? viewModel.phone : null;
-				D(6, phone);
+				MutableLiveData<String> phone = viewModel != null ? viewModel.phone : null;
+				updateLiveDataRegistration(6, phone);
 				if (phone != null) {
-					phoneValue = phone.d();
+					phoneValue = phone.getValue();
 				}
 			}
 		}
@@ -296,7 +314,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
@@ -304,24 +322,24 @@ public final class QuestionBindingImpl extends QuestionBinding {
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId matches the index passed to D in u: 0 title through 6 phone. Unknown ids
 		// return false.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelTitle((t_2<String>) object, fieldId);
+				return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
 			case 1:
-				return onChangeViewModelAnswer((t_2<String>) object, fieldId);
+				return onChangeViewModelAnswer((MutableLiveData<String>) object, fieldId);
 			case 2:
-				return onChangeViewModelEmail((t_2<String>) object, fieldId);
+				return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
 			case 3:
-				return onChangeViewModelContent((t_2<String>) object, fieldId);
+				return onChangeViewModelContent((MutableLiveData<String>) object, fieldId);
 			case 4:
-				return onChangeViewModelSubject((t_2<String>) object, fieldId);
+				return onChangeViewModelSubject((MutableLiveData<String>) object, fieldId);
 			case 5:
-				return onChangeViewModelType((t_2<String>) object, fieldId);
+				return onChangeViewModelType((MutableLiveData<String>) object, fieldId);
 			case 6:
-				return onChangeViewModelPhone((t_2<String>) object, fieldId);
+				return onChangeViewModelPhone((MutableLiveData<String>) object, fieldId);
 			default:
 				return false;
 		}
@@ -336,10 +354,10 @@ public final class QuestionBindingImpl extends QuestionBinding {
 			mDirtyFlags |= 0x80L;
 		}
 		synchronized (this) {}
-		B();
+		requestRebind();
 	}
 
-	private boolean onChangeViewModelTitle(t_2<String> viewModelTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
 		// Only fieldId 0 marks title dirty; other ids leave flags unchanged and return false.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -350,7 +368,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelAnswer(t_2<String> viewModelAnswer, int fieldId) {
+	private boolean onChangeViewModelAnswer(MutableLiveData<String> viewModelAnswer, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;
@@ -360,7 +378,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelEmail(t_2<String> viewModelEmail, int fieldId) {
+	private boolean onChangeViewModelEmail(MutableLiveData<String> viewModelEmail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x04L;
@@ -370,7 +388,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelContent(t_2<String> viewModelContent, int fieldId) {
+	private boolean onChangeViewModelContent(MutableLiveData<String> viewModelContent, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x08L;
@@ -380,7 +398,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelSubject(t_2<String> viewModelSubject, int fieldId) {
+	private boolean onChangeViewModelSubject(MutableLiveData<String> viewModelSubject, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -390,7 +408,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelType(t_2<String> viewModelType, int fieldId) {
+	private boolean onChangeViewModelType(MutableLiveData<String> viewModelType, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -400,7 +418,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelPhone(t_2<String> viewModelPhone, int fieldId) {
+	private boolean onChangeViewModelPhone(MutableLiveData<String> viewModelPhone, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;

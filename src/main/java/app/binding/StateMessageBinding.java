@@ -13,7 +13,7 @@ public abstract class StateMessageBinding extends ViewDataBinding {
     public StateMessageBinding(View view, ImageView ivState, TextView tvMessage) {
         // 0 local fields: nothing in this layout is observed, and the implementation turns down
         // every change report.
-        super(0, view, null);
+        super(null, view, 0);
         this.ivState = ivState;
         this.tvMessage = tvMessage;
     }

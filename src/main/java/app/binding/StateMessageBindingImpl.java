@@ -23,7 +23,7 @@ public final class StateMessageBindingImpl extends StateMessageBinding  {
 
     public StateMessageBindingImpl(View root) {
         // 3 slots: the root ConstraintLayout at 0, ivState at 1, tvMessage at 2.
-        this(root, ViewDataBinding.y(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private StateMessageBindingImpl(View root, Object[] bindings) {
@@ -32,24 +32,37 @@ public final class StateMessageBindingImpl extends StateMessageBinding  {
                 , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Flag 1 marks the initial pass. The update pass only clears it, since no values are
             // bound.
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,7 +72,7 @@ public final class StateMessageBindingImpl extends StateMessageBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change report is refused and no flag is set.
         return false;
     }

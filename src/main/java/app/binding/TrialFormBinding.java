@@ -51,7 +51,7 @@ public abstract class TrialFormBinding extends ViewDataBinding {
                             TextView tvModeZeroLabel) {
         // The 10 equals the number of local field ids, 0 to 9, that TrialFormBindingImpl tracks:
         // eight text fields and two mode values.
-        super(10, view, null);
+        super(null, view, 10);
         this.btnBugwan = btnBugwan;
         this.btnPolicy = btnPolicy;
         this.btnSelect = btnSelect;

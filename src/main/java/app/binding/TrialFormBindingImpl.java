@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
+import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
 
@@ -53,9 +54,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool1);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
-                    viewModelFirstField.k(callbackArg0);
+                    viewModelFirstField.setValue(callbackArg0);
                 }
             }
         }
@@ -70,9 +71,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool2);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
-                    viewModelSecondField.k(callbackArg0);
+                    viewModelSecondField.setValue(callbackArg0);
                 }
             }
         }
@@ -83,9 +84,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool3);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelThirdField = viewModel.thirdField;
+                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = viewModel.thirdField;
                 if (viewModelThirdField != null) {
-                    viewModelThirdField.k(callbackArg0);
+                    viewModelThirdField.setValue(callbackArg0);
                 }
             }
         }
@@ -96,9 +97,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool4);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFourthField = viewModel.fourthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = viewModel.fourthField;
                 if (viewModelFourthField != null) {
-                    viewModelFourthField.k(callbackArg0);
+                    viewModelFourthField.setValue(callbackArg0);
                 }
             }
         }
@@ -109,9 +110,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool5);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFifthField = viewModel.fifthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = viewModel.fifthField;
                 if (viewModelFifthField != null) {
-                    viewModelFifthField.k(callbackArg0);
+                    viewModelFifthField.setValue(callbackArg0);
                 }
             }
         }
@@ -122,9 +123,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool6);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSixthField = viewModel.sixthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = viewModel.sixthField;
                 if (viewModelSixthField != null) {
-                    viewModelSixthField.k(callbackArg0);
+                    viewModelSixthField.setValue(callbackArg0);
                 }
             }
         }
@@ -135,9 +136,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool7);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSeventhField = viewModel.seventhField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = viewModel.seventhField;
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhField.k(callbackArg0);
+                    viewModelSeventhField.setValue(callbackArg0);
                 }
             }
         }
@@ -148,9 +149,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool8);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelEighthField = viewModel.eighthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = viewModel.eighthField;
                 if (viewModelEighthField != null) {
-                    viewModelEighthField.k(callbackArg0);
+                    viewModelEighthField.setValue(callbackArg0);
                 }
             }
         }
@@ -179,7 +180,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
 
     public TrialFormBindingImpl(View root) {
         // 32 covers indexes 0 to 31, the highest being 31 for tvExample.
-        this(root, ViewDataBinding.y(root, 32, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds));
     }
 
     private TrialFormBindingImpl(View root, Object[] bindings) {
@@ -229,7 +230,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
         this.tvModeZeroLabel.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // root.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // This assigns rather than ORs, replacing the -1 start value with only the
             // initial-binding flag. Because 0x800 is part of every field mask, the first pass
@@ -237,7 +238,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             // watchers.
             mDirtyFlags = 0x800L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -250,11 +251,28 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
         }
         synchronized(this) {
         }
-        B();
+        requestRebind();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x800L;
+        }
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TrialViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the pass then works on the copy. A
         // change reported while the pass runs lands in mDirtyFlags and is handled by the following
         // pass.
@@ -285,56 +303,56 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             // | 0x100 for firstField. A new model or the first pass therefore refreshes every
             // field.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSixthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = null;
                 if (viewModel != null) {
                     viewModelSixthField = viewModel.sixthField;
                 }
-                D(0, viewModelSixthField);
+                updateLiveDataRegistration(0, viewModelSixthField);
                 if (viewModelSixthField != null) {
                     // The value stays null when there is no model or no field, and null is what
                     // gets written to etSchool6.
-                    viewModelSixthFieldGet = viewModelSixthField.d();
+                    viewModelSixthFieldGet = viewModelSixthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelThirdField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = null;
                 if (viewModel != null) {
                     viewModelThirdField = viewModel.thirdField;
                 }
-                D(1, viewModelThirdField);
+                updateLiveDataRegistration(1, viewModelThirdField);
                 if (viewModelThirdField != null) {
-                    viewModelThirdFieldGet = viewModelThirdField.d();
+                    viewModelThirdFieldGet = viewModelThirdField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelEighthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = null;
                 if (viewModel != null) {
                     viewModelEighthField = viewModel.eighthField;
                 }
-                D(2, viewModelEighthField);
+                updateLiveDataRegistration(2, viewModelEighthField);
                 if (viewModelEighthField != null) {
-                    viewModelEighthFieldGet = viewModelEighthField.d();
+                    viewModelEighthFieldGet = viewModelEighthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSecondField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = null;
                 if (viewModel != null) {
                     viewModelSecondField = viewModel.secondField;
                 }
-                D(3, viewModelSecondField);
+                updateLiveDataRegistration(3, viewModelSecondField);
                 if (viewModelSecondField != null) {
-                    viewModelSecondFieldGet = viewModelSecondField.d();
+                    viewModelSecondFieldGet = viewModelSecondField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Integer> viewModelFirstMode = null;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelFirstMode = null;
                 if (viewModel != null) {
                     viewModelFirstMode = viewModel.firstMode;
                 }
-                D(4, viewModelFirstMode);
+                updateLiveDataRegistration(4, viewModelFirstMode);
                 Integer viewModelFirstModeGet = null;
                 if (viewModelFirstMode != null) {
-                    viewModelFirstModeGet = viewModelFirstMode.d();
+                    viewModelFirstModeGet = viewModelFirstMode.getValue();
                 }
                 // A missing model or an unset firstMode counts as 0, so the mode-zero views are
                 // shown.
@@ -353,34 +371,34 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 firstModeOneVisibility = firstModeIsOne ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFifthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = null;
                 if (viewModel != null) {
                     viewModelFifthField = viewModel.fifthField;
                 }
-                D(5, viewModelFifthField);
+                updateLiveDataRegistration(5, viewModelFifthField);
                 if (viewModelFifthField != null) {
-                    viewModelFifthFieldGet = viewModelFifthField.d();
+                    viewModelFifthFieldGet = viewModelFifthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSeventhField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = null;
                 if (viewModel != null) {
                     viewModelSeventhField = viewModel.seventhField;
                 }
-                D(6, viewModelSeventhField);
+                updateLiveDataRegistration(6, viewModelSeventhField);
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhFieldGet = viewModelSeventhField.d();
+                    viewModelSeventhFieldGet = viewModelSeventhField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.lifecycle.t_2<Integer> viewModelSecondMode = null;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelSecondMode = null;
                 if (viewModel != null) {
                     viewModelSecondMode = viewModel.secondMode;
                 }
-                D(7, viewModelSecondMode);
+                updateLiveDataRegistration(7, viewModelSecondMode);
                 Integer viewModelSecondModeGet = null;
                 if (viewModelSecondMode != null) {
-                    viewModelSecondModeGet = viewModelSecondMode.d();
+                    viewModelSecondModeGet = viewModelSecondMode.getValue();
                 }
                 // As with firstMode, null becomes 0.
                 int safeUnboxSecondMode = viewModelSecondModeGet == null ? 0 : viewModelSecondModeGet;
@@ -398,23 +416,23 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 secondModeZeroVisibility = secondModeIsZero ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFirstField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = null;
                 if (viewModel != null) {
                     viewModelFirstField = viewModel.firstField;
                 }
-                D(8, viewModelFirstField);
+                updateLiveDataRegistration(8, viewModelFirstField);
                 if (viewModelFirstField != null) {
-                    viewModelFirstFieldGet = viewModelFirstField.d();
+                    viewModelFirstFieldGet = viewModelFirstField.getValue();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFourthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = null;
                 if (viewModel != null) {
                     viewModelFourthField = viewModel.fourthField;
                 }
-                D(9, viewModelFourthField);
+                updateLiveDataRegistration(9, viewModelFourthField);
                 if (viewModelFourthField != null) {
-                    viewModelFourthFieldGet = viewModelFourthField.d();
+                    viewModelFourthFieldGet = viewModelFourthField.getValue();
                 }
             }
         }
@@ -477,7 +495,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
 
     // Marks the local field's dirty flag when its live data reports a change
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks anything. Other ids return false and leave the flags unchanged.
         // Case n sets bit n, the same n passed to D for that field in the update pass; for example
         // firstMode is 4 and sets 0x10.
@@ -568,7 +586,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This returns true whenever any bit is set, including right after construction before
             // the first update pass has cleared the initial flag.

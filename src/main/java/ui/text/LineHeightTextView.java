@@ -8,6 +8,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import kr.co.ixlatia.momi.eclean.R;
 
 /**
@@ -17,11 +20,11 @@ import kr.co.ixlatia.momi.eclean.R;
 public final class LineHeightTextView extends AppCompatTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs) {
-        super(l5.a_2.a(context, attrs, android.R.attr.textViewStyle,0),attrs,android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle,0),attrs,android.R.attr.textViewStyle);
 
         Context context2 = getContext();
-        if(b5.b_2.b(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray a = context2.getTheme().obtainStyledAttributes(attrs, a6.l_2.H,android.R.attr.textViewStyle,0);
+        if(MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray a = context2.getTheme().obtainStyledAttributes(attrs, R.styleable.MaterialTextView,android.R.attr.textViewStyle,0);
             // Indices 1 and 2 are tried in that order. A result of -1 means neither one holds a
             // line height.
             int lineHeight = resolveLineHeight(context2, a, 1, 2);
@@ -29,7 +32,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 
             // Fall back to the text appearance's line height only when the view itself sets none.
             if(lineHeight == -1) {
-                TypedArray ta = context2.getTheme().obtainStyledAttributes(attrs, a6.l_2.H,android.R.attr.textViewStyle,0);
+                TypedArray ta = context2.getTheme().obtainStyledAttributes(attrs, R.styleable.MaterialTextView,android.R.attr.textViewStyle,0);
                 // Index 0 holds the text appearance resource id, and -1 marks that the view names
                 // none.
                 int textAppearanceTextViewStyle = ta.getResourceId(0,-1);
@@ -47,7 +50,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // The base appearance is applied first, so a line height found here is the last one set on
         // the view.
         super.setTextAppearance(context, textAppearanceResId);
-        if(b5.b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if(MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(textAppearanceResId, context.getTheme());
         }
     }
@@ -78,7 +81,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(int textAppearanceResId, Resources.Theme theme) {
-        TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, a6.l_2.G);
+        TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         int lineHeight = resolveLineHeight(getContext(), a, 1, 2);
         a.recycle();
         // A negative result means no line height was found, so the current spacing is kept.

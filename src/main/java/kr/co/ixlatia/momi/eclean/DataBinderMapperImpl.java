@@ -1,12 +1,14 @@
 package kr.co.ixlatia.momi.eclean;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ActivityLicenseBinding2;
+import app.binding.ActivityLicenseBinding;
 import app.binding.ActivityMainBinding;
 import app.binding.ActivityProhibitBinding;
 import app.binding.ActivitySplashBinding;
@@ -22,6 +24,7 @@ import app.binding.StateMessageBindingImpl;
 import app.binding.TrialFormBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -30,7 +33,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are layout resource ids and values are the case numbers 1–14 used in b(). get() returns
+     * Keys are layout resource ids and values are the case numbers 1–14 used in getDataBinder(). get() returns
      * 0 for an unknown id, which is why the lookups test for <= 0.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(14);
@@ -52,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * example, an activity_main view must be tagged "layout/activity_main_0".
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 <= 0) {
             return null;
@@ -66,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (i2) {
             case 1:
                 if ("layout/activity_license_0".equals(tag)) {
-                    return new ActivityLicenseBinding2(view);
+                    return new ActivityLicenseBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_license is invalid. Received: " + tag);
             case 2:
@@ -141,15 +144,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer id = tag == null ? null : layoutTags.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        return brNames.get(id);
+    }
+
+    /** Root tags ("layout/<name>_0") to layout ids, and variable ids to names. */
+    public static final HashMap<String, Integer> layoutTags = new HashMap<>(14);
+    public static final SparseArray<String> brNames = new SparseArray<>(2);
+
     static {
-        // Each value must be positive and unique and must equal a case number in b().
+        // Each value must be positive and unique and must equal a case number in getDataBinder().
         layoutIds.put(R.layout.activity_license, 1);
         layoutIds.put(R.layout.activity_main, 2);
         layoutIds.put(R.layout.activity_prohibit, 3);
@@ -164,5 +182,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_current_messaging, 12);
         layoutIds.put(R.layout.fragment_main, 13);
         layoutIds.put(R.layout.item_allowed_app, 14);
+        layoutTags.put("layout/activity_license_0", R.layout.activity_license);
+        layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+        layoutTags.put("layout/activity_prohibit_0", R.layout.activity_prohibit);
+        layoutTags.put("layout/activity_splash_0", R.layout.activity_splash);
+        layoutTags.put("layout/activity_webview_0", R.layout.activity_webview);
+        layoutTags.put("layout/dialog_confirm_0", R.layout.dialog_confirm);
+        layoutTags.put("layout/dialog_license_0", R.layout.dialog_license);
+        layoutTags.put("layout/dialog_policy_0", R.layout.dialog_policy);
+        layoutTags.put("layout/dialog_purchase_0", R.layout.dialog_purchase);
+        layoutTags.put("layout/dialog_question_0", R.layout.dialog_question);
+        layoutTags.put("layout/dialog_trial_desc_0", R.layout.dialog_trial_desc);
+        layoutTags.put("layout/fragment_current_messaging_0", R.layout.fragment_current_messaging);
+        layoutTags.put("layout/fragment_main_0", R.layout.fragment_main);
+        layoutTags.put("layout/item_allowed_app_0", R.layout.item_allowed_app);
+        brNames.put(BR._all, "_all");
+        brNames.put(BR.viewModel, "viewModel");
     }
 }
