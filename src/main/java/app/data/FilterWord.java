@@ -8,6 +8,7 @@ import app.cleaner.cache.DaoHolder;
 import hashing.HashDao;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,7 +60,8 @@ public final class FilterWord implements HashDao {
 
     // Puts the words stored in word_filter (synced lists and keyword files) in use.
     public final Disposable loadLocal() {
-        return daoHolder.wordFilterDao.findAll()
+        Single<List<WordFilterVO>> stored = daoHolder.wordFilterDao.findAll();
+        return stored
                 .subscribeOn(Schedulers.io())
                 .subscribe(words -> entries = words, Throwable::printStackTrace);
     }

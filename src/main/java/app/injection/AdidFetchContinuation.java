@@ -17,7 +17,7 @@ import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
  * invoke runs it at once.
  */
 @DebugMetadata(c = "kr.co.ixlatia.momi.eclean.common.EcleanApplication$getAdid$1", f = "EcleanApplication.kt", l = {}, m = "invokeSuspend")
-public final class AdidFetchContinuation extends SuspendLambda implements Function2 {
+public final class AdidFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EcleanApplication application;
 
     @Override
