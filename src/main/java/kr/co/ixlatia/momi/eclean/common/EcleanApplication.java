@@ -64,7 +64,8 @@ public final class EcleanApplication extends BaseApplication implements Configur
         throw null;
     }
 
-    public final Long getDeviceId() {
+    // Not getDeviceId: Context.getDeviceId() (API 34) returns int.
+    public final Long getCachedId() {
         // Preferences are read only while the cache holds -1. Once a real id is loaded, later
         // changes to "device_id" are not seen.
         if (this.cachedDeviceId == -1) {
@@ -163,10 +164,6 @@ public final class EcleanApplication extends BaseApplication implements Configur
 
     public final Integer getUserIndex() {
         return getSchoolId();
-    }
-
-    public final Long getCachedId() {
-        return getDeviceId();
     }
 
     public final Integer getCachedData() {
