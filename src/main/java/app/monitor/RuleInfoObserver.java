@@ -119,7 +119,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
             Intrinsics.checkNotNullParameter("----- rule blockScore = " + vo.getBlockScore(), "message");
         }
         try {
-            Long deviceId = service.getEcleanApplication().getDeviceId();
+            Long deviceId = service.getEcleanApplication().getCachedId();
             Integer userIndex = service.getEcleanApplication().getUserIndex();
             // File check and filter sync run only once a device id is stored.
             if (deviceId != null) {

@@ -33,7 +33,7 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
         Long tick = (Long) obj;
         EcleanService service = this.service;
         try {
-            Long deviceId = service.getEcleanApplication().getDeviceId();
+            Long deviceId = service.getEcleanApplication().getCachedId();
             if (deviceId != null) {
                 long id = deviceId.longValue();
                 CompositeDisposable disposables = service.disposables;
@@ -45,7 +45,7 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
             }
 
             // Without a stored device id the app is registered first; the refresh runs afterwards.
-            if (service.getEcleanApplication().getDeviceId() == null) {
+            if (service.getEcleanApplication().getCachedId() == null) {
                 ServiceRefreshAction refreshAction = new ServiceRefreshAction(service);
                 CompositeDisposable disposables = service.disposables;
                 ApiRepository repository = service.getRepository();

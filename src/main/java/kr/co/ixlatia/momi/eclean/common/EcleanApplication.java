@@ -156,6 +156,10 @@ public final class EcleanApplication extends BaseApplication implements Configur
             serialNumber = UUID.randomUUID().toString();
             preferences.edit().putString("serial_number", serialNumber).apply();
         }
+        // With a licence stored, the background service (device registration, ping, filter sync) runs.
+        if (ThemeAttrs.getPrefString(this, "user_key") != null) {
+            startService(new Intent(this, EcleanService.class));
+        }
     }
 
     public final void setPending(boolean pending) {

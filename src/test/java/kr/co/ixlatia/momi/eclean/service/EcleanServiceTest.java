@@ -1,0 +1,132 @@
+package kr.co.ixlatia.momi.eclean.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.injection.AppComponent;
+import app.util.ThemeAttrs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import kr.co.ixlatia.momi.eclean.R;
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.database.AppDatabase;
+import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.EcleanServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EcleanServiceTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private EcleanServer server;
+    private Path data;
+    private EcleanApplication app;
+    private AppComponent component;
+
+    @Before
+    public void setUp() throws Exception {
+        // The server works on a copy of its data files, so the test can serve a newer file.
+        data = tmp.newFolder("server").toPath();
+        Path source = new File("stubs/server").toPath();
+        try (var files = Files.walk(source)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                if (!Files.isDirectory(f)) {
+                    Files.createDirectories(data.resolve(source.relativize(f)).getParent());
+                    Files.copy(f, data.resolve(source.relativize(f)));
+                }
+            }
+        }
+        Path rules = data.resolve("rules.json");
+        Files.writeString(rules, Files.readString(rules).replace("\"ping_interval\": \"60\"", "\"ping_interval\": \"1\""));
+        server = new EcleanServer(data.toFile());
+        int port = server.start(0);
+        app = ApplicationProvider.getApplicationContext();
+        component = (AppComponent) app.generatedComponent();
+        ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
+                .putString("user_key", "LIC-1001-0001").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void registersSyncsFilesAndStopsWhenTheLicenceIsUsedElsewhere() throws Exception {
+        // The app starts with a licence stored and starts the service.
+        app.onCreate();
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(EcleanService.class.getName(), intent.getComponent().getClassName());
+        EcleanService service = Robolectric.buildService(EcleanService.class, intent).create().startCommand(0, 1).get();
+
+        // First tick: no device id yet, so the device registers.
+        await(() -> app.getCachedId() != null);
+
+        // A rule arrives (ping every second): the file list and keywords are synced.
+        storeRule();
+        await(() -> count("whitelist WHERE version = 2") == 3 && count("video_hashs") == 2
+                && count("word_filter WHERE filepath = 'files/keyword.txt'") == 3 && count("word_filter") == 6);
+
+        // A newer whitelist replaces the older one on the next sync.
+        Path list = data.resolve("files.txt");
+        Files.writeString(list, Files.readString(list).replace("1\t2\twhitelist.txt", "1\t3\twhitelist.txt"));
+        storeRule();
+        await(() -> count("whitelist WHERE version = 3") == 3 && count("whitelist") == 3);
+
+        // The licence is registered on another device: the next ping answers 9.
+        component.apiRepositoryProvider.get().getApi().registerApp(app.serialNumber, "1.0").blockingGet();
+        await(() -> shadowOf(service).isStoppedBySelf());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(app.getString(R.string.use_license_another_device),
+                shadowOf(shadowOf(notifications).getNotification(3)).getContentText());
+    }
+
+    // Stores the server's rule as the app does (rule_info), which the service observes.
+    private void storeRule() throws Exception {
+        RuleInfoVO rule = component.apiRepositoryProvider.get().getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet().getData();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> component.provideRepository().mediaDao.insert(Collections.singletonList(rule), cont));
+    }
+
+    private int count(String from) {
+        AppDatabase db = component.databaseProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + from)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
