@@ -20,6 +20,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -90,7 +91,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 TimeUnit unit = TimeUnit.SECONDS;
                 // The first tick comes at 0 s, then one every pingInterval seconds. Example: 60
                 // gives ticks at 0, 60 and 120 s.
-                Flowable ticks = Flowable.interval(0L, pingInterval, unit, r8.a_2.a).repeat(Long.MAX_VALUE);
+                Flowable ticks = Flowable.interval(0L, pingInterval, unit, Schedulers.computation()).repeat(Long.MAX_VALUE);
                 NetworkStatusCheck tickFilter = new NetworkStatusCheck(service);
                 FunctionAdapter filterAdapter = new FunctionAdapter(tickFilter);
                 Flowable filtered = ticks.filter(filterAdapter);

@@ -1,6 +1,7 @@
 package kr.co.ixlatia.momi.eclean.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,17 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.injection.AppComponent;
 import app.util.ThemeAttrs;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,6 +40,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.EcleanServer;
 
@@ -48,6 +53,7 @@ public class EcleanServiceTest {
     private Path data;
     private EcleanApplication app;
     private AppComponent component;
+    private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
@@ -62,12 +68,12 @@ public class EcleanServiceTest {
                 }
             }
         }
-        Path rules = data.resolve("rules.json");
-        Files.writeString(rules, Files.readString(rules).replace("\"ping_interval\": \"60\"", "\"ping_interval\": \"1\""));
         server = new EcleanServer(data.toFile());
         int port = server.start(0);
-        app = ApplicationProvider.getApplicationContext();
+        app = (EcleanApplication) RuntimeEnvironment.getApplication();
         component = (AppComponent) app.generatedComponent();
+        // The ping timer runs on the computation scheduler, here a test clock.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
                 .putString("user_key", "LIC-1001-0001").commit();
     }
@@ -75,6 +81,7 @@ public class EcleanServiceTest {
     @After
     public void tearDown() {
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -85,26 +92,35 @@ public class EcleanServiceTest {
         assertEquals(EcleanService.class.getName(), intent.getComponent().getClassName());
         EcleanService service = Robolectric.buildService(EcleanService.class, intent).create().startCommand(0, 1).get();
 
-        // First tick: no device id yet, so the device registers.
-        await(() -> app.getCachedId() != null);
+        // First tick, at once: no device id yet, so the device registers.
+        await(() -> {
+            clock.triggerActions();
+            return app.getCachedId() != null;
+        });
 
-        // A rule arrives (ping every second): the file list and keywords are synced.
+        // A rule arrives: the file list and keywords are synced.
         storeRule();
         await(() -> count("whitelist WHERE version = 2") == 3 && count("video_hashs") == 2
                 && count("word_filter WHERE filepath = 'files/keyword.txt'") == 3 && count("word_filter") == 6);
 
-        // A newer whitelist replaces the older one on the next sync.
+        // A newer whitelist is imported on the next sync; the one after deletes the older rows.
         Path list = data.resolve("files.txt");
         Files.writeString(list, Files.readString(list).replace("1\t2\twhitelist.txt", "1\t3\twhitelist.txt"));
         storeRule();
-        await(() -> count("whitelist WHERE version = 3") == 3 && count("whitelist") == 3);
+        await(() -> count("whitelist WHERE version = 3") == 3);
+        storeRule();
+        await(() -> count("whitelist") == 3);
 
-        // The licence is registered on another device: the next ping answers 9.
+        // The licence is registered on another device: the ping a minute later (the default
+        // interval) answers 9.
         component.apiRepositoryProvider.get().getApi().registerApp(app.serialNumber, "1.0").blockingGet();
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
         await(() -> shadowOf(service).isStoppedBySelf());
+        String notice = app.getString(R.string.use_license_another_device);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(app.getString(R.string.use_license_another_device),
-                shadowOf(shadowOf(notifications).getNotification(3)).getContentText());
+        assertEquals(notice, shadowOf(shadowOf(notifications).getNotification(3)).getContentText());
+        assertEquals(notice, ShadowToast.getTextOfLatestToast());
+        assertFalse(service.resourceHolder().isHeld());
     }
 
     // Stores the server's rule as the app does (rule_info), which the service observes.
