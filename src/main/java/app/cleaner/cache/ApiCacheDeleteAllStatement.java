@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedStatement;
 
 /**
  * Shared statement that empties api_cache. Callers release it after use.
  */
-public final class ApiCacheDeleteAllStatement extends SharedSQLiteStatement {
+public final class ApiCacheDeleteAllStatement extends SharedStatement {
     public ApiCacheDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

@@ -1,7 +1,7 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import androidx.room.EntityInsertionAdapter;
+import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Insert for api_cache that aborts on a constraint conflict, unlike ApiCacheUpsertAdapter, which
  * replaces the row.
  */
-public final class ApiCacheInsertAdapter extends EntityInsertionAdapter {
+public final class ApiCacheInsertAdapter extends InsertionAdapter {
 
     public ApiCacheInsertAdapter(RoomDatabase database) {
-        super(database);
+        super(database, 1);
     }
 
     @Override

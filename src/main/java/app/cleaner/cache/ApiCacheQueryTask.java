@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.EmptyResultSetException;
+import rxroom.EmptyResultSetException;
 import util.RxUtils;
 
 /**

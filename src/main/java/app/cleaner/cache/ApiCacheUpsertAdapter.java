@@ -1,7 +1,7 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import androidx.room.EntityInsertionAdapter;
+import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Insert used by insert. On a key or unique conflict the old row is removed and this one is
  * written.
  */
-public final class ApiCacheUpsertAdapter extends EntityInsertionAdapter {
+public final class ApiCacheUpsertAdapter extends InsertionAdapter {
 
     public ApiCacheUpsertAdapter(RoomDatabase database) {
-        super(database);
+        super(database, 1);
     }
 
     @Override

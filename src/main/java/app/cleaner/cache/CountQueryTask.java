@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.EmptyResultSetException;
+import rxroom.EmptyResultSetException;
 import util.RxUtils;
 
 /**

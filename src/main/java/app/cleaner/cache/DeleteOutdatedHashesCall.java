@@ -19,7 +19,7 @@ public final class DeleteOutdatedHashesCall implements Callable {
     public final Object call() {
         // Parameters are bound before c(). A null path binds SQL NULL, which = never matches, so
         // nothing is deleted.
-        SupportSQLiteStatement acquire = this.dao.deleteAdapter.acquire();
+        SupportSQLiteStatement acquire = this.dao.deleteAdapter.a();
         if (this.filePath == null) {
             acquire.bindNull(1);
         } else {
@@ -34,7 +34,7 @@ public final class DeleteOutdatedHashesCall implements Callable {
         } finally {
             // l() runs before the statement goes back through d(), also when the delete throws.
             this.dao.database.endTransaction();
-            this.dao.deleteAdapter.release(acquire);
+            this.dao.deleteAdapter.d(acquire);
         }
     }
 }

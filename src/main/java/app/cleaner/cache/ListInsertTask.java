@@ -20,7 +20,7 @@ public final class ListInsertTask implements Callable<Object> {
     public final Object call() {
         owner.database.beginTransaction();
         try {
-            owner.insertAdapter.insert(items);
+            owner.insertAdapter.g(items);
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();

@@ -1,7 +1,7 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO;
-import androidx.room.EntityInsertionAdapter;
+import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,9 +9,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes hash and id. Id 0 becomes NULL through nullif, so new rows get an assigned id, and a
  * clashing row is replaced.
  */
-public final class LocalVideoHashInsertAdapter extends EntityInsertionAdapter {
+public final class LocalVideoHashInsertAdapter extends InsertionAdapter {
     public LocalVideoHashInsertAdapter(RoomDatabase database) {
-        super(database);
+        super(database, 1);
     }
 
     @Override

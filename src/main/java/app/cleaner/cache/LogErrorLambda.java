@@ -1,8 +1,8 @@
 package app.cleaner.cache;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every subscriber. It returns Unit for any throwable.

@@ -18,7 +18,7 @@ public final class RuleClearTask implements Callable {
      */
     @Override
     public final Object call() {
-        SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -26,7 +26,7 @@ public final class RuleClearTask implements Callable {
             return Unit.INSTANCE;
         } finally {
             dao.database.endTransaction();
-            dao.deleteAdapter.release(stmt);
+            dao.deleteAdapter.d(stmt);
         }
     }
 }

@@ -15,8 +15,6 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabaseKt;
 import androidx.lifecycle.LiveData;
 
@@ -27,7 +25,7 @@ import androidx.lifecycle.LiveData;
 public final class RuleInfoDao extends MediaFileDao {
     public final RoomDatabase database;
     public final Converters converter;
-    public final EntityInsertionAdapter insertAdapter;
+    public final i1.e insertAdapter;
     public final DeleteAll deleteAdapter;
 
     public RuleInfoDao(RoomDatabase database) {
@@ -35,9 +33,9 @@ public final class RuleInfoDao extends MediaFileDao {
         this.converter = new Converters();
         // Binds 16 parameters in the column order of createQuery(). Every nullable value takes the
         // bindNull(i) branch when it is null.
-        this.insertAdapter = new EntityInsertionAdapter(database) {
+        this.insertAdapter = new i1.e(database, 1) {
             @Override
-            public final void bind(SupportSQLiteStatement statement, Object o) {
+            public final void e(SupportSQLiteStatement statement, Object o) {
                 RuleInfoVO vo = (RuleInfoVO) o;
                 String s1;
                 Long l1;
@@ -153,7 +151,7 @@ public final class RuleInfoDao extends MediaFileDao {
             }
 
             @Override
-            public final String createQuery() {
+            public final String c() {
                 // The placeholder order must match the bind indices above. Reordering either one
                 // shifts values into the wrong columns.
                 return "INSERT OR REPLACE INTO `rule_info` (`block_video`,`block_site`,`block_proxy`,`block_game_site`,`block_school_site`,`block_app`,`block_school_app`,`block_file_type`,`sync_time`,`use_class_time`,`use_night`,`class_times`,`allow_infos`,`block_score`,`id`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
@@ -193,13 +191,13 @@ public final class RuleInfoDao extends MediaFileDao {
         return a7.z_2.m(database, task, _uc);
     }
 
-    public static final class DeleteAll extends SharedSQLiteStatement {
+    public static final class DeleteAll extends i1.v {
         public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String createQuery() {
+        public final String c() {
             return "DELETE FROM rule_info";
         }
     }

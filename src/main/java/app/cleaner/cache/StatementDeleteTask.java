@@ -14,14 +14,14 @@ public final class StatementDeleteTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and returned through d(stmt) in finally, after l(),
         // whether or not u() threw.
-        SupportSQLiteStatement stmt = owner.deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = owner.deleteAllStatement.a();
         owner.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();
-            owner.deleteAllStatement.release(stmt);
+            owner.deleteAllStatement.d(stmt);
         }
         return null;
     }

@@ -1,11 +1,10 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
-public final class VideoHashDeleteAdapter extends SharedSQLiteStatement {
+public final class VideoHashDeleteAdapter extends i1.v {
     @Override
-    public final String createQuery() {
+    public final String c() {
         // Parameter 1 is the path and 2 the version. Rows at or above that version stay.
         return "DELETE FROM video_hashs WHERE filepath = ? and version < ?";
     }

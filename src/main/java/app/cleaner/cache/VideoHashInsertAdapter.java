@@ -3,22 +3,21 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.VideoHashVO;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
 
-public final class VideoHashInsertAdapter extends EntityInsertionAdapter {
+public final class VideoHashInsertAdapter extends i1.e {
     @Override
-    public final String createQuery() {
+    public final String c() {
         // An id of 0 is stored as NULL through nullif. OR REPLACE overwrites any row the new one
         // conflicts with.
         return "INSERT OR REPLACE INTO `video_hashs` (`version`,`hash_string`,`filepath`,`id`) VALUES (?,?,?,nullif(?, 0))";
     }
 
     public VideoHashInsertAdapter(RoomDatabase database) {
-        super(database);
+        super(database, 1);
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object value) {
+    public final void e(SupportSQLiteStatement stmt, Object value) {
         VideoHashVO entity = (VideoHashVO) value;
         stmt.bindLong(1, entity.getVersion());
         // A null hash or path binds SQL NULL.

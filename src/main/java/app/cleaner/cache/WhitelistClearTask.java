@@ -14,14 +14,14 @@ public final class WhitelistClearTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and handed back by d(stmt) after l(), in finally, on
         // every path.
-        SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.deleteAdapter.release(stmt);
+            dao.deleteAdapter.d(stmt);
         }
         return null;
     }

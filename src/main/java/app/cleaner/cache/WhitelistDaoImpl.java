@@ -6,8 +6,6 @@ import kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
 
@@ -44,20 +42,20 @@ public final class WhitelistDaoImpl extends WhitelistDao {
         return new CompletableFromCallable(task);
     }
 
-    public static final class Insert extends EntityInsertionAdapter {
+    public static final class Insert extends i1.e {
         public Insert(RoomDatabase database) {
-            super(database);
+            super(database, 1);
         }
 
         @Override
-        public final String createQuery() {
+        public final String c() {
             // nullif(?, 0) binds an id of 0 as NULL, and OR REPLACE overwrites any row that has
             // the same id.
             return "INSERT OR REPLACE INTO `local_whitelist` (`info`,`id`) VALUES (?,nullif(?, 0))";
         }
 
         @Override
-        public final void bind(SupportSQLiteStatement statement, Object o) {
+        public final void e(SupportSQLiteStatement statement, Object o) {
             // Bind indices follow the column list in c(): info is 1 and id is 2.
             LocalWhitelistVO vo = (LocalWhitelistVO) o;
             if (vo.getInfo() == null) {
@@ -69,13 +67,13 @@ public final class WhitelistDaoImpl extends WhitelistDao {
         }
     }
 
-    public static final class DeleteAll extends SharedSQLiteStatement {
+    public static final class DeleteAll extends i1.v {
         public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String createQuery() {
+        public final String c() {
             return "DELETE FROM local_whitelist";
         }
     }

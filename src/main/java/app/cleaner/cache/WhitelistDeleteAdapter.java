@@ -1,11 +1,10 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
-public final class WhitelistDeleteAdapter extends SharedSQLiteStatement {
+public final class WhitelistDeleteAdapter extends i1.v {
     @Override
-    public final String createQuery() {
+    public final String c() {
         // There is no WHERE clause and no parameter, so every whitelist row is removed.
         return "DELETE FROM whitelist";
     }

@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedStatement;
 
 /**
  * Shared statement that removes every word_filter row. Release it after executing.
  */
-public final class WordFilterDeleteAllStatement extends SharedSQLiteStatement {
+public final class WordFilterDeleteAllStatement extends SharedStatement {
     public WordFilterDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedStatement;
 
 /**
  * Parameter 1 is the filepath and parameter 2 the version. Rows at that version or newer stay.
  */
-public final class WordFilterDeleteOldStatement extends SharedSQLiteStatement {
+public final class WordFilterDeleteOldStatement extends SharedStatement {
 
     public WordFilterDeleteOldStatement(RoomDatabase database) {
         super(database);

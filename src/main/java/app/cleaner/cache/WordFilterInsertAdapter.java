@@ -1,7 +1,7 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
-import androidx.room.EntityInsertionAdapter;
+import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * INSERT OR REPLACE for word_filter, so a row that clashes on a unique key is replaced, not
  * duplicated.
  */
-public final class WordFilterInsertAdapter extends EntityInsertionAdapter {
+public final class WordFilterInsertAdapter extends InsertionAdapter {
 
     public WordFilterInsertAdapter(RoomDatabase database) {
-        super(database);
+        super(database, 1);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 import kotlin.text.StringsKt;
 
 /**

@@ -7,11 +7,11 @@ import consumers.FunctionConsumer;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 import rxroom.CaseAction;
 import util.RxUtils;
 

@@ -1,0 +1,14 @@
+package runtime;
+
+/**
+ * Thin name for kotlin.jvm.internal.Intrinsics.
+ */
+public final class Intrinsics {
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
