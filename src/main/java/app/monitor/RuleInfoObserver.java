@@ -21,7 +21,7 @@ import kr.co.ixlatia.momi.eclean.service.EcleanService;
 
 import operators.LambdaSubscriber;
 
-import repository.Repository;
+import app.api.ApiRepository;
 
 /**
  * Handles each rule info. It launches the rule job, keeps the ping timer in step with the rule's
@@ -133,7 +133,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.u_2 {
             // File check and filter sync run only once a device id is stored.
             if (deviceId != null) {
                 z7.a_2 disposables = service.disposables;
-                Repository repository = service.getRepository();
+                ApiRepository repository = service.getRepository();
                 long id = deviceId;
                 y7.m_2 request = repository.getApi().checkFiles(id, userIndex).c(r8.a_2.b);
                 NetworkFileUpdateHandler fileHandler = new NetworkFileUpdateHandler(service);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
 
-import repository.Repository;
+import app.api.ApiRepository;
 
 /**
  * Runs on each ping tick. It pings with the stored device id, then either registers the app or
@@ -43,8 +43,8 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
             if (service.getEcleanApplication().getDeviceId() == null) {
                 ServiceRefreshAction refreshAction = new ServiceRefreshAction(service);
                 z7.a_2 disposables = service.disposables;
-                Repository repository = service.getRepository();
-                y7.m_2 request = repository.getApi().registerApp(repository.deviceInfo.key, "1.0");
+                ApiRepository repository = service.getRepository();
+                y7.m_2 request = repository.getApi().registerApp(repository.app.serialNumber, "1.0");
                 DeviceIdSaver saver = new DeviceIdSaver(service, refreshAction);
                 // The saver stores the returned id, and only then does the refresh action clear
                 // pending and report ready.
