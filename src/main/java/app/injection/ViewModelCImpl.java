@@ -32,26 +32,33 @@ public final class ViewModelCImpl extends HiltViewBase implements ViewModelCompo
     }
 
     public static final class Builder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-        public final ViewModelCImpl built;
+        public final AppComponent component;
+        public final ActivityRetainedCImpl retained;
+        public SavedStateHandle savedStateHandle;
+        public ViewModelLifecycle lifecycle;
 
         public Builder(AppComponent component, ActivityRetainedCImpl retained) {
-            built = new ViewModelCImpl(component, retained);
+            this.component = component;
+            this.retained = retained;
         }
 
         @Override
         public Builder savedStateHandle(SavedStateHandle handle) {
-            built.savedStateHandle = handle;
+            savedStateHandle = handle;
             return this;
         }
 
         @Override
         public Builder viewModelLifecycle(ViewModelLifecycle lifecycle) {
-            built.lifecycle = lifecycle;
+            this.lifecycle = lifecycle;
             return this;
         }
 
         @Override
         public ViewModelCImpl build() {
+            ViewModelCImpl built = new ViewModelCImpl(component, retained);
+            built.savedStateHandle = savedStateHandle;
+            built.lifecycle = lifecycle;
             return built;
         }
     }
