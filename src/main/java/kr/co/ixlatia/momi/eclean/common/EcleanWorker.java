@@ -7,16 +7,24 @@ import androidx.work.WorkerParameters;
 
 import app.api.ApiRepository;
 import app.cleaner.cache.DaoHolder;
+import app.injection.FcmRegisterListener;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+import kr.co.ixlatia.momi.eclean.dto.RuleInfoDto;
 
 /**
- * The push worker (FCM token registration, rule sync). So far only what FcmRegisterListener and
- * RuleSyncCoroutine use; its jobs belong to the push port.
+ * The push worker, enqueued by EcleanMessagingService. With input "rule" (a rule push) it fetches
+ * the school's rule and stores it through RuleSyncCoroutine, which clears the verdict cache;
+ * otherwise it registers the push token with the server (FcmRegisterListener).
  */
 public class EcleanWorker extends Worker {
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -31,6 +39,17 @@ public class EcleanWorker extends Worker {
 
     @Override
     public Result doWork() {
+        EcleanApplication app = apiRepository.app;
+        if (getInputData().getBoolean("rule", false)) {
+            RuleInfoDto ruleDto = apiRepository.getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new RuleSyncCoroutine(ruleDto, this).invokeSuspend(cont));
+            } catch (InterruptedException e) {
+                return Result.failure();
+            }
+            return Result.success();
+        }
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmRegisterListener(app.getCachedId(), app.getSchoolId(), this));
         return Result.success();
     }
 
