@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EcleanApplicationTest {
     @Test
-    public void startBuildsTheGraphAndHandsWorkManagerTheAppsWorkerFactory() {
+    public void startBuildsTheGraphAndHandsWorkManagerTheAppsWorkerFactory() throws Exception {
         EcleanApplication app = (EcleanApplication) RuntimeEnvironment.getApplication();
+        PushTest.resetWorkManager();
         AppComponent component = (AppComponent) app.generatedComponent();
         AppWorkerFactory factory = app.workerFactory;
         assertSame(app, factory.apiRepository.app);

@@ -46,6 +46,7 @@ public class PushTest {
     public void setUp() throws Exception {
         int port = server.start(0);
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
+        PushTest.resetWorkManager();
         component = (AppComponent) app.generatedComponent();
         ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/").commit();
     }
@@ -90,6 +91,14 @@ public class PushTest {
         await(() -> count("api_cache") == 0);
         assertEquals(1, count("rule_info"));
         assertEquals(1, count("rule_info WHERE block_score = 100 AND updated_at IS NOT NULL"));
+    }
+
+    /** WorkManager's singleton outlives each test's application: drop it so this one's configuration is used. */
+    static void resetWorkManager() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     private int count(String from) {
