@@ -9,6 +9,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
 import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
@@ -47,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LicenseDialog licenseDialog = (LicenseDialog) this.target;
                 int licenseIndex = LicenseDialog.INDEX;
                 h9.i_2.f(licenseDialog, "this$0");
-                licenseDialog.Z(false, false);
+                licenseDialog.dismiss();
                 return;
             case 1:
                 PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
@@ -55,49 +60,49 @@ public final class DialogClickListener implements View.OnClickListener {
                 h9.i_2.f(purchaseDialog, "this$0");
                 // Each click creates a new question dialog and shows it under the tag
                 // "question_dialog".
-                new QuestionDialogFragment().c0(purchaseDialog.o(), "question_dialog");
+                new QuestionDialogFragment().show(purchaseDialog.getParentFragmentManager(), "question_dialog");
                 return;
             case 2:
                 final QuestionDialogFragment questionDialogFragment = (QuestionDialogFragment) this.target;
                 int questionIndex = QuestionDialogFragment.DEFAULT_POSITION;
                 h9.i_2.f(questionDialogFragment, "this$0");
                 // Without a license id the click does nothing at all, not even a message.
-                final Long licenseId = ((LicenseViewModel) questionDialogFragment.licenseViewModelLazy.getValue()).licenseId.d();
+                final Long licenseId = ((LicenseViewModel) questionDialogFragment.licenseViewModel.getValue()).licenseId.getValue();
                 if (licenseId != null) {
                     // The first pass checks fields in a fixed order: email id, email domain, the
                     // three phone parts, then name. The first empty one picks the message, and a
                     // null value counts as empty.
-                    CharSequence emailId = questionDialogFragment.getQuestionViewModel().emailId.d();
+                    CharSequence emailId = questionDialogFragment.getQuestionViewModel().content.getValue();
                     if (emailId == null) {
                         emailId = "";
                     }
                     if (emailId.length() != 0) {
-                        CharSequence emailDomain = questionDialogFragment.getQuestionViewModel().emailDomain.d();
+                        CharSequence emailDomain = questionDialogFragment.getQuestionViewModel().email.getValue();
                         if (emailDomain == null) {
                             emailDomain = "";
                         }
                         if (emailDomain.length() != 0) {
-                            CharSequence phoneFirst = questionDialogFragment.getQuestionViewModel().phoneFirst.d();
+                            CharSequence phoneFirst = questionDialogFragment.getQuestionViewModel().subject.getValue();
                             if (phoneFirst == null) {
                                 phoneFirst = "";
                             }
                             if (phoneFirst.length() != 0) {
-                                CharSequence phoneMiddle = questionDialogFragment.getQuestionViewModel().phoneMiddle.d();
+                                CharSequence phoneMiddle = questionDialogFragment.getQuestionViewModel().title.getValue();
                                 if (phoneMiddle == null) {
                                     phoneMiddle = "";
                                 }
                                 if (phoneMiddle.length() != 0) {
-                                    CharSequence phoneLast = questionDialogFragment.getQuestionViewModel().phoneLast.d();
+                                    CharSequence phoneLast = questionDialogFragment.getQuestionViewModel().type.getValue();
                                     if (phoneLast == null) {
                                         phoneLast = "";
                                     }
                                     if (phoneLast.length() != 0) {
-                                        CharSequence name = questionDialogFragment.getQuestionViewModel().name.d();
+                                        CharSequence name = questionDialogFragment.getQuestionViewModel().phone.getValue();
                                         if (name == null) {
                                             name = "";
                                         }
                                         if (name.length() == 0) {
-                                            context = questionDialogFragment.U();
+                                            context = questionDialogFragment.requireContext();
                                             messageId = R.string.insert_name;
                                         } else {
                                             // Here every text field except content has passed the
@@ -106,24 +111,24 @@ public final class DialogClickListener implements View.OnClickListener {
                                             QuestionViewModel questionViewModel = questionDialogFragment.getQuestionViewModel();
                                             // every text field must be filled and both selections must be non-zero
                                             boolean complete = false;
-                                            CharSequence checkedName = questionViewModel.name.d();
-                                            if (checkedName != null && checkedName.length() != 0 && questionViewModel.categoryIndex.d() != null) {
-                                                Integer categoryIndex = questionViewModel.categoryIndex.d();
+                                            CharSequence checkedName = questionViewModel.phone.getValue();
+                                            if (checkedName != null && checkedName.length() != 0 && questionViewModel.categoryIndex.getValue() != null) {
+                                                Integer categoryIndex = questionViewModel.categoryIndex.getValue();
                                                 if (categoryIndex == null || categoryIndex.intValue() != 0) {
-                                                    CharSequence checkedPhoneFirst = questionViewModel.phoneFirst.d();
+                                                    CharSequence checkedPhoneFirst = questionViewModel.subject.getValue();
                                                     if (checkedPhoneFirst != null && checkedPhoneFirst.length() != 0) {
-                                                        CharSequence checkedPhoneMiddle = questionViewModel.phoneMiddle.d();
+                                                        CharSequence checkedPhoneMiddle = questionViewModel.title.getValue();
                                                         if (checkedPhoneMiddle != null && checkedPhoneMiddle.length() != 0) {
-                                                            CharSequence checkedPhoneLast = questionViewModel.phoneLast.d();
+                                                            CharSequence checkedPhoneLast = questionViewModel.type.getValue();
                                                             if (checkedPhoneLast != null && checkedPhoneLast.length() != 0) {
-                                                                CharSequence checkedEmailId = questionViewModel.emailId.d();
+                                                                CharSequence checkedEmailId = questionViewModel.content.getValue();
                                                                 if (checkedEmailId != null && checkedEmailId.length() != 0) {
-                                                                    CharSequence checkedEmailDomain = questionViewModel.emailDomain.d();
+                                                                    CharSequence checkedEmailDomain = questionViewModel.email.getValue();
                                                                     if (checkedEmailDomain != null && checkedEmailDomain.length() != 0
-                                                                            && questionViewModel.typeIndex.d() != null) {
-                                                                        Integer typeIndex = questionViewModel.typeIndex.d();
+                                                                            && questionViewModel.typeIndex.getValue() != null) {
+                                                                        Integer typeIndex = questionViewModel.typeIndex.getValue();
                                                                         if (typeIndex == null || typeIndex.intValue() != 0) {
-                                                                            CharSequence checkedContent = questionViewModel.content.d();
+                                                                            CharSequence checkedContent = questionViewModel.answer.getValue();
                                                                             if (checkedContent != null && checkedContent.length() != 0) {
                                                                                 complete = true;
                                                                             }
@@ -144,49 +149,49 @@ public final class DialogClickListener implements View.OnClickListener {
                                                 }
                                                 final QuestionViewModel questionViewModel2 = questionDialogFragment.getQuestionViewModel();
                                                 long longValue = licenseId;
-                                                final z7.a_2 disposables = questionViewModel2.disposables;
+                                                final CompositeDisposable disposables = questionViewModel2.disposables;
                                                 // These casts require the view model fields to hold
                                                 // String values. Any other CharSequence throws
                                                 // ClassCastException here.
-                                                final String senderName = (String) questionViewModel2.name.d();
-                                                Integer selectedCategory = questionViewModel2.categoryIndex.d();
+                                                final String senderName = (String) questionViewModel2.phone.getValue();
+                                                Integer selectedCategory = questionViewModel2.categoryIndex.getValue();
                                                 // The email sent is the id and the domain joined by
                                                 // "@".
-                                                final String email = ((String) questionViewModel2.emailId.d()) + "@" + ((String) questionViewModel2.emailDomain.d());
+                                                final String email = ((String) questionViewModel2.content.getValue()) + "@" + ((String) questionViewModel2.email.getValue());
                                                 // The phone parts are joined with no separator, so
                                                 // "12", "34" and "56" become "123456".
-                                                final String phone = ((String) questionViewModel2.phoneFirst.d()) + ((String) questionViewModel2.phoneMiddle.d()) + ((String) questionViewModel2.phoneLast.d());
-                                                final Integer selectedType = questionViewModel2.typeIndex.d();
-                                                final String content = (String) questionViewModel2.content.d();
-                                                i8.e request = questionViewModel2.serviceProvider.a().sendQuestion(longValue, senderName, selectedCategory, email, phone, selectedType, content).c(r8.a_2.b);
-                                                y7.l_2 scheduler = x7.b_2.a();
-                                                y7.m_2 observed = new i8.d_2<>(request, scheduler);
-                                                e8.d_2 observer = new e8.d_2<>(new ServiceStateActionConsumer(new QuestionResultHandler(questionViewModel2), 16), new ServiceErrorActionConsumer(new QuestionErrorHandler(questionViewModel2), 16));
-                                                observed.a(observer);
+                                                final String phone = ((String) questionViewModel2.subject.getValue()) + ((String) questionViewModel2.title.getValue()) + ((String) questionViewModel2.type.getValue());
+                                                final Integer selectedType = questionViewModel2.typeIndex.getValue();
+                                                final String content = (String) questionViewModel2.answer.getValue();
+                                                Single request = questionViewModel2.repository.getApi().sendQuestion(longValue, senderName, selectedCategory, email, phone, selectedType, content).subscribeOn(r8.a_2.b);
+                                                Scheduler scheduler = x7.b_2.a();
+                                                Single observed = request.observeOn(scheduler);
+                                                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ServiceStateActionConsumer(new QuestionResultHandler(questionViewModel2), 16), new ServiceErrorActionConsumer(new QuestionErrorHandler(questionViewModel2), 16));
+                                                observed.subscribe(observer);
                                                 p3.a_2.T(disposables, observer);
                                                 return;
                                             }
-                                            context = questionDialogFragment.j();
+                                            context = questionDialogFragment.getContext();
                                             messageId = R.string.need_all_data;
                                         }
                                     } else {
-                                        context = questionDialogFragment.U();
+                                        context = questionDialogFragment.requireContext();
                                         messageId = R.string.insert_phone;
                                     }
                                 } else {
-                                    context = questionDialogFragment.U();
+                                    context = questionDialogFragment.requireContext();
                                     messageId = R.string.insert_phone;
                                 }
                             } else {
-                                context = questionDialogFragment.U();
+                                context = questionDialogFragment.requireContext();
                                 messageId = R.string.insert_phone;
                             }
                         } else {
-                            context = questionDialogFragment.U();
+                            context = questionDialogFragment.requireContext();
                             messageId = R.string.insert_email;
                         }
                     } else {
-                        context = questionDialogFragment.U();
+                        context = questionDialogFragment.requireContext();
                         messageId = R.string.insert_email;
                     }
                     // A duration of 0 is Toast.LENGTH_SHORT.

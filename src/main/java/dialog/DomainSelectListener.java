@@ -23,10 +23,10 @@ public final class DomainSelectListener implements AdapterView.OnItemSelectedLis
         TextView target;
         String text;
         if (position != 0 && position != this.items.length - 1) {
-            target = this.fragment.getBinding().etPhone;
+            target = this.fragment.getBinding().etEmail;
             text = this.items[position];
         } else {
-            target = this.fragment.getBinding().etPhone;
+            target = this.fragment.getBinding().etEmail;
             text = "";
         }
         target.setText(text);

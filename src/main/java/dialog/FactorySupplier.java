@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,6 +45,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
         // When the owner resolves to this same fragment, both paths yield the fragment's default
         // factory.
         factory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 

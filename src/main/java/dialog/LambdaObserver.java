@@ -1,15 +1,15 @@
 package dialog;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function1 to u_2 by forwarding d to the wrapped function.
+ * Adapts a Function1 to Observer by forwarding onChanged to the wrapped function.
  */
-public final class LambdaObserver implements u_2, FunctionAdapter {
+public final class LambdaObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     @Override // kotlin.jvm.internal.FunctionAdapter
@@ -17,14 +17,14 @@ public final class LambdaObserver implements u_2, FunctionAdapter {
         return this.function;
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        if (!(obj instanceof u_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());

@@ -13,14 +13,23 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.LicenseDialogBinding;
 import kr.co.ixlatia.momi.eclean.R;
@@ -38,7 +47,7 @@ import ui.ButtonClickListener;
 public final class LicenseDialog extends BaseLicenseDialog {
     public static final int INDEX = 0;
     public LicenseDialogBinding binding;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public EcleanApplication app;
 
     /**
@@ -48,8 +57,8 @@ public final class LicenseDialog extends BaseLicenseDialog {
      */
     public LicenseDialog() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        u8.d_2 ownerLazy = p5.b_2.v(new StoreOwnerProvider(ownerProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, h9.r_2.a(LicenseViewModel.class), new StoreProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(ownerProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new StoreProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
     }
 
     public final LicenseViewModel getViewModel() {
@@ -59,12 +68,12 @@ public final class LicenseDialog extends BaseLicenseDialog {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         h9.i_2.f(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.b(inflater, R.layout.dialog_license, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_license, container, false);
         h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
         // The binding must be stored before getBinding is called on the next line, which throws
         // while it is unset.
         this.binding = (LicenseDialogBinding) inflated;
-        View view = getBinding().L;
+        View view = getBinding().getRoot();
         h9.i_2.e(view, "binding.root");
         return view;
     }
@@ -86,9 +95,9 @@ public final class LicenseDialog extends BaseLicenseDialog {
      * transparent background. Either step is skipped when the dialog or its window is absent.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
-        Q = true;
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -96,7 +105,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -108,7 +117,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         h9.i_2.f(view, "view");
-        getBinding().C(q());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().ibClose.setOnClickListener(new DialogClickListener(0, this));
         getBinding().btnBuy.setOnClickListener(new ActionClickListener(2, this));
         getBinding().btnCancel.setOnClickListener(new ViewClickListener(3, this));
@@ -116,9 +125,9 @@ public final class LicenseDialog extends BaseLicenseDialog {
         getViewModel().loadLicense();
         LiveData changedLicense = getViewModel().changedLicense;
         // The emitted value is ignored, so any change restarts the app into MainActivity.
-        final class LicenseSavedHandler extends h9.j_2 implements g9.l_2 {
+        final class LicenseSavedHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 String str = (String) obj;
                 EcleanApplication ecleanApplication = LicenseDialog.this.app;
                 if (ecleanApplication == null) {
@@ -126,14 +135,14 @@ public final class LicenseDialog extends BaseLicenseDialog {
                     throw null;
                 }
                 ecleanApplication.licenseStatus = -999;
-                Intent intent = new Intent(LicenseDialog.this.U(), MainActivity.class);
+                Intent intent = new Intent(LicenseDialog.this.requireContext(), MainActivity.class);
                 Fragment fragment = LicenseDialog.this;
                 intent.putExtra("changed_license", true);
                 // MainActivity is started, with "changed_license" set to true, before
                 // finishAffinity closes the current task's activities.
                 fragment.startActivity(intent);
-                LicenseDialog.this.T().finishAffinity();
-                return u8.j_2.a;
+                LicenseDialog.this.requireActivity().finishAffinity();
+                return Unit.INSTANCE;
             }
 
             public LicenseSavedHandler() {
@@ -144,25 +153,25 @@ public final class LicenseDialog extends BaseLicenseDialog {
         // observer below uses the view lifecycle owner instead.
         changedLicense.observe(this, new ObserverWrapper(new LicenseSavedHandler()));
         LiveData resultCode = getViewModel().resultCode;
-        final class StatusHandler extends h9.j_2 implements g9.l_2 {
+        final class StatusHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 // The progress indicator is hidden first in every case. Codes 1, 7, 8 and 10 have
                 // their own messages, and null or any other code shows invalid_license.
                 Integer num = (Integer) obj;
                 LicenseDialog.this.hideProgress();
                 if (num != null && num.intValue() == 1) {
-                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.registered));
+                    LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.registered));
                 } else if (num != null && num.intValue() == 7) {
-                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.invalid_license));
+                    LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.invalid_license));
                 } else if (num != null && num.intValue() == 8) {
-                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.already_used));
+                    LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.already_used));
                 } else if (num != null && num.intValue() == 10) {
-                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.need_more_data));
+                    LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.need_more_data));
                 } else {
-                    LicenseDialog.this.getViewModel().message.k(LicenseDialog.this.getString(R.string.invalid_license));
+                    LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.invalid_license));
                 }
-                return u8.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public StatusHandler() {
@@ -171,14 +180,14 @@ public final class LicenseDialog extends BaseLicenseDialog {
         }
         resultCode.observe(this, new ObserverWrapper(new StatusHandler()));
         LiveData message = getViewModel().message;
-        FragmentViewLifecycleOwner lifecycleOwner = q();
-        final class ToastHandler extends h9.j_2 implements g9.l_2 {
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        final class ToastHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 String str = (String) obj;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(LicenseDialog.this.U(), str, 0).show();
-                return u8.j_2.a;
+                Toast.makeText(LicenseDialog.this.requireContext(), str, 0).show();
+                return Unit.INSTANCE;
             }
 
             public ToastHandler() {
@@ -192,27 +201,27 @@ public final class LicenseDialog extends BaseLicenseDialog {
      * Adapts a one-argument function to LiveData's Observer. Equality and hash follow the wrapped
      * function, so two wrappers around the same function compare equal.
      */
-    public static final class ObserverWrapper implements Observer, h9.e {
-        public final g9.l_2 function;
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
+        public final Function1 function;
 
-        public ObserverWrapper(final g9.l_2 function) {
+        public ObserverWrapper(final Function1 function) {
             this.function = function;
         }
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
-            this.function.m(obj);
+            this.function.invoke(obj);
         }
 
-        @Override // h9.e
-        public final g9.l_2 a() {
+        @Override // kotlin.jvm.internal.FunctionAdapter
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof h9.e)) {
-                return h9.i_2.a(this.function, ((h9.e) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return h9.i_2.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
@@ -223,7 +232,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
         }
     }
 
-    public static final class OwnerProducer extends h9.j_2 implements g9.a_2 {
+    public static final class OwnerProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public OwnerProducer(final Fragment fragment) {
@@ -231,79 +240,79 @@ public final class LicenseDialog extends BaseLicenseDialog {
             this.fragment = fragment;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             return this.fragment;
         }
     }
 
-    public static final class StoreOwnerProvider extends h9.j_2 implements g9.a_2 {
-        public final g9.a_2 producer;
+    public static final class StoreOwnerProvider extends Lambda implements Function0 {
+        public final Function0 producer;
 
         public StoreOwnerProvider(final OwnerProducer producer) {
             super(0);
             this.producer = producer;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
-            return (ViewModelStoreOwner) this.producer.c();
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 
-    public static final class StoreProvider extends h9.j_2 implements g9.a_2 {
-        public final u8.d_2 saved;
+    public static final class StoreProvider extends Lambda implements Function0 {
+        public final Lazy saved;
 
-        public StoreProvider(final u8.d_2 saved) {
+        public StoreProvider(final Lazy saved) {
             super(0);
             this.saved = saved;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
-            return FragmentViewModelLazyKt.a(this.saved).t();
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return ((ViewModelStoreOwner) this.saved.getValue()).getViewModelStore();
         }
     }
 
-    public static final class FactoryProvider extends h9.j_2 implements g9.a_2 {
-        public final u8.d_2 saved;
+    public static final class FactoryProvider extends Lambda implements Function0 {
+        public final Lazy saved;
 
-        public FactoryProvider(final u8.d_2 saved) {
+        public FactoryProvider(final Lazy saved) {
             super(0);
             this.saved = saved;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             // When the owner offers no default factory, a fixed fallback value is returned
             // instead.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.saved);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.saved.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            return factoryOwner != null ? factoryOwner.m() : d1.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
-    public static final class DefaultFactoryProvider extends h9.j_2 implements g9.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
-        public final u8.d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public DefaultFactoryProvider(final Fragment fragment, final u8.d_2 ownerLazy) {
+        public DefaultFactoryProvider(final Fragment fragment, final Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = ownerLazy;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             // The owner's factory is preferred. The fragment's own value is used only when the
             // owner provides none.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.l() : null;
+            ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
             if (factory != null) {
                 return factory;
             }
-            ViewModelProvider.Factory defaultFactory = this.fragment.l();
+            ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
             h9.i_2.e(defaultFactory, "defaultViewModelProviderFactory");
             return defaultFactory;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class PolicyButtonClickListener implements View.OnClickListener {
     /**
-     * listenerId 1 opens the policy dialog. Id 0 and any other id set agencyType to 1, which is
+     * listenerId 1 opens the policy dialog. Id 0 and any other id set firstMode to 1, which is
      * the typed-agency path in submit validation.
      */
     @Override
@@ -20,7 +20,7 @@ public final class PolicyButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    fragment.getTrialViewModel().agencyType.setValue(second);
+                    fragment.getTrialViewModel().firstMode.setValue(second);
                     return;
                 }
             case 1:
@@ -34,7 +34,7 @@ public final class PolicyButtonClickListener implements View.OnClickListener {
             default:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    fragment.getTrialViewModel().agencyType.setValue(second);
+                    fragment.getTrialViewModel().firstMode.setValue(second);
                     return;
                 }
         }

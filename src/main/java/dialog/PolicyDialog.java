@@ -19,20 +19,20 @@ import listener.ViewClickListener;
 /**
  * Full-screen policy dialog that wires only its close and confirm buttons.
  */
-public final class PolicyDialog extends BasePolicyDialog {
+public final class PolicyDialog extends BaseDialogFragment {
     public static final int INDEX = 0;
     public ConfirmDialogBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         h9.i_2.f(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.b(inflater, R.layout.dialog_policy, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_policy, container, false);
         h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
         // The cast requires the layout's generated binding to be a ConfirmDialogBinding, or it
         // throws ClassCastException.
         ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) inflated;
         this.binding = confirmDialogBinding;
-        View view = confirmDialogBinding.L;
+        View view = confirmDialogBinding.getRoot();
         h9.i_2.e(view, "binding.root");
         return view;
     }
@@ -42,16 +42,16 @@ public final class PolicyDialog extends BasePolicyDialog {
      * the dialog or its window is missing.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
-        Q = true;
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -67,7 +67,7 @@ public final class PolicyDialog extends BasePolicyDialog {
         // has been stored.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.C(q());
+            viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
             ConfirmDialogBinding confirmDialogBinding = this.binding;
             if (confirmDialogBinding != null) {
                 confirmDialogBinding.ibClose.setOnClickListener(new ActionClickListener(3, this));

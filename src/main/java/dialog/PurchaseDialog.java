@@ -21,7 +21,7 @@ import ui.ButtonClickListener;
  * Full-screen purchase dialog. The customer-center button opens the question dialog through
  * DialogClickListener kind 1.
  */
-public final class PurchaseDialog extends BasePurchaseDialog {
+public final class PurchaseDialog extends BaseDialogFragment {
     public static final int INDEX = 0;
     public MainMenuBinding binding;
 
@@ -41,12 +41,12 @@ public final class PurchaseDialog extends BasePurchaseDialog {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         h9.i_2.f(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.b(inflater, R.layout.dialog_purchase, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_purchase, container, false);
         h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
         // The cast requires dialog_purchase to produce a MainMenuBinding, or it throws
         // ClassCastException.
         this.binding = (MainMenuBinding) inflated;
-        View view = getBinding().L;
+        View view = getBinding().getRoot();
         h9.i_2.e(view, "binding.root");
         return view;
     }
@@ -56,16 +56,16 @@ public final class PurchaseDialog extends BasePurchaseDialog {
      * the dialog or its window is missing.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
-        Q = true;
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -77,7 +77,7 @@ public final class PurchaseDialog extends BasePurchaseDialog {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         h9.i_2.f(view, "view");
-        getBinding().C(q());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().ibClose.setOnClickListener(new ButtonClickListener(3, this));
         getBinding().btnCustomerCenter.setOnClickListener(new DialogClickListener(1, this));
         getBinding().btnMall.setOnClickListener(new ActionClickListener(4, this));

@@ -123,7 +123,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
          */
         getBinding().ibClose.setOnClickListener(new ButtonClickListener(4, this));
         // Focus only moves forward. Deleting text never moves it back to an earlier field.
-        TextView etPhone1 = getBinding().etPhone1;
+        TextView etPhone1 = getBinding().etSubject;
 
         /**
          * 전화번호 입력 칸이 지정한 글자수 이상 채워지면 다음 전화번호 칸으로 포커스를 이동한다.
@@ -138,10 +138,10 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
                     length = null;
                 }
                 Intrinsics.checkNotNull(length);
-                // Three or more characters in the first part move focus to etPhone2. A paste
+                // Three or more characters in the first part move focus to etTitle. A paste
                 // longer than three also jumps.
                 if (length.intValue() >= 3) {
-                    QuestionDialogFragment.this.getBinding().etPhone2.requestFocus();
+                    QuestionDialogFragment.this.getBinding().etTitle.requestFocus();
                 }
             }
 
@@ -151,7 +151,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
-        TextView etPhone2 = getBinding().etPhone2;
+        TextView etPhone2 = getBinding().etTitle;
         etPhone2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -162,10 +162,10 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
                     length = null;
                 }
                 Intrinsics.checkNotNull(length);
-                // Four or more characters in the second part move focus to etPhone3. etPhone3 has
-                // no watcher, so focus stays there.
+                // Four or more characters in the second part move focus to etType. etType has no
+                // watcher, so focus stays there.
                 if (length.intValue() >= 4) {
-                    QuestionDialogFragment.this.getBinding().etPhone3.requestFocus();
+                    QuestionDialogFragment.this.getBinding().etType.requestFocus();
                 }
             }
 
@@ -183,7 +183,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
         spUser.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                QuestionDialogFragment.this.getQuestionViewModel().userType.setValue(position);
+                QuestionDialogFragment.this.getQuestionViewModel().categoryIndex.setValue(position);
             }
 
             @Override
@@ -195,7 +195,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
         spType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                QuestionDialogFragment.this.getQuestionViewModel().questionType.setValue(position);
+                QuestionDialogFragment.this.getQuestionViewModel().typeIndex.setValue(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {}

@@ -10,7 +10,7 @@ import kr.co.ixlatia.momi.eclean.R;
  */
 public final class SchoolButtonClickListener implements View.OnClickListener {
     /**
-     * listenerId 0 sets searchMode to 1. Every other id takes the submit path, so unknown ids also
+     * listenerId 0 sets secondMode to 1. Every other id takes the submit path, so unknown ids also
      * submit.
      */
     @Override
@@ -20,13 +20,13 @@ public final class SchoolButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    fragment.getTrialViewModel().searchMode.setValue(1);
+                    fragment.getTrialViewModel().secondMode.setValue(1);
                     return;
                 }
             default:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    CharSequence text = fragment.getBinding().etSchoolName.getText();
+                    CharSequence text = fragment.getBinding().etSchool8.getText();
                     // Null and empty text are both rejected before submitTrial runs.
                     if (text == null || text.length() == 0) {
                         Toast.makeText(fragment.requireContext(), R.string.insert_school_name, 0).show();

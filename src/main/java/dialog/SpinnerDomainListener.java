@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 /**
- * Copies the chosen mail domain from the spinner into thirdEdit.
+ * Copies the chosen mail domain from the spinner into etSchool3.
  */
 public final class SpinnerDomainListener implements AdapterView.OnItemSelectedListener {
     public final String[] domainValues;
@@ -20,13 +20,13 @@ public final class SpinnerDomainListener implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         TextView textView;
         String domain;
-        // The first and last entries put an empty string into thirdEdit instead of their own text.
+        // The first and last entries put an empty string into etSchool3 instead of their own text.
         // Every other entry writes its text unchanged.
         if (i == 0 || i == this.domainValues.length - 1) {
-            textView = this.fragment.getBinding().thirdEdit;
+            textView = this.fragment.getBinding().etSchool3;
             domain = "";
         } else {
-            textView = this.fragment.getBinding().thirdEdit;
+            textView = this.fragment.getBinding().etSchool3;
             domain = this.domainValues[i];
         }
         textView.setText(domain);

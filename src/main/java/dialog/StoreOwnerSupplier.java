@@ -1,12 +1,12 @@
 package dialog;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The cast fails with ClassCastException unless the supplied object is an n0_2.
+ * The cast fails with ClassCastException unless the supplied object is a ViewModelStoreOwner.
  */
 public final class StoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 supplier;
@@ -18,6 +18,6 @@ public final class StoreOwnerSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (n0_2)this.supplier.invoke();
+        return (ViewModelStoreOwner)this.supplier.invoke();
     }
 }

@@ -27,7 +27,7 @@ public final class TrialButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    fragment.getTrialViewModel().agencyType.setValue(first);
+                    fragment.getTrialViewModel().firstMode.setValue(first);
                     return;
                 }
             case 1:
@@ -37,17 +37,17 @@ public final class TrialButtonClickListener implements View.OnClickListener {
                     int messageId;
                     // Checks run in a fixed order: agreement, agency, email id, email domain, the
                     // three phone parts, then name. Only the first failure is shown as a toast.
-                    if (!fragment.getBinding().cbAgree.isChecked()) {
+                    if (!fragment.getBinding().checkAgree.isChecked()) {
                         context = fragment.requireContext();
                         messageId = R.string.need_agreement;
                     } else {
-                        Integer agencyType = fragment.getTrialViewModel().agencyType.getValue();
+                        Integer agencyType = fragment.getTrialViewModel().firstMode.getValue();
                         String agency;
                         long agencyId;
                         // Any agencyType other than 0, including null, reads the typed agency name
                         // instead of the selected school.
                         if (agencyType == null || agencyType.intValue() != 0) {
-                            CharSequence typedAgency = fragment.getTrialViewModel().agencyName.getValue();
+                            CharSequence typedAgency = fragment.getTrialViewModel().firstField.getValue();
                             if (typedAgency == null || typedAgency.length() == 0) {
                                 agency = "";
                                 // -1 marks a missing agency and is rejected below with no_agency.
@@ -59,7 +59,7 @@ public final class TrialButtonClickListener implements View.OnClickListener {
                                     agency = "";
                                     agencyId = -1L;
                                 } else {
-                                    Object value = fragment.getTrialViewModel().agencyName.getValue();
+                                    Object value = fragment.getTrialViewModel().firstField.getValue();
                                     Intrinsics.checkNotNull(value);
                                     agency = (String) value;
                                     // A typed agency carries id 0, which passes the -1 check.
@@ -83,18 +83,18 @@ public final class TrialButtonClickListener implements View.OnClickListener {
                             context = fragment.requireContext();
                             messageId = R.string.no_agency;
                         } else {
-                            CharSequence emailId = fragment.getTrialViewModel().emailId.getValue();
+                            CharSequence emailId = fragment.getTrialViewModel().secondField.getValue();
                             // Null and empty values are both rejected for every text field.
                             if (emailId != null && emailId.length() != 0) {
-                                CharSequence emailDomain = fragment.getTrialViewModel().emailDomain.getValue();
+                                CharSequence emailDomain = fragment.getTrialViewModel().thirdField.getValue();
                                 if (emailDomain != null && emailDomain.length() != 0) {
-                                    CharSequence phone1 = fragment.getTrialViewModel().phone1.getValue();
+                                    CharSequence phone1 = fragment.getTrialViewModel().fifthField.getValue();
                                     if (phone1 != null && phone1.length() != 0) {
-                                        CharSequence phone2 = fragment.getTrialViewModel().phone2.getValue();
+                                        CharSequence phone2 = fragment.getTrialViewModel().sixthField.getValue();
                                         if (phone2 != null && phone2.length() != 0) {
-                                            CharSequence phone3 = fragment.getTrialViewModel().phone3.getValue();
+                                            CharSequence phone3 = fragment.getTrialViewModel().seventhField.getValue();
                                             if (phone3 != null && phone3.length() != 0) {
-                                                CharSequence name = fragment.getTrialViewModel().name.getValue();
+                                                CharSequence name = fragment.getTrialViewModel().fourthField.getValue();
                                                 if (name != null && name.length() != 0) {
                                                     // When dataHolder is null, valid input returns with
                                                     // no submission and no toast.
@@ -103,14 +103,14 @@ public final class TrialButtonClickListener implements View.OnClickListener {
                                                         TrialViewModel viewModel = fragment.getTrialViewModel();
                                                         // The email is the id, "@" and the domain joined
                                                         // exactly as typed.
-                                                        String email = (String) viewModel.emailId.getValue() + "@" + (String) viewModel.emailDomain.getValue();
+                                                        String email = (String) viewModel.secondField.getValue() + "@" + (String) viewModel.thirdField.getValue();
                                                         TrialViewModel viewModel1 = fragment.getTrialViewModel();
                                                         // The parts are concatenated without separators.
                                                         // Parts of 3, 4 and 4 digits give an 11-digit
                                                         // string.
-                                                        String phone = (String) viewModel1.phone1.getValue() + (String) viewModel1.phone2.getValue()
-                                                                + (String) viewModel1.phone3.getValue();
-                                                        Object nameValue = fragment.getTrialViewModel().name.getValue();
+                                                        String phone = (String) viewModel1.fifthField.getValue() + (String) viewModel1.sixthField.getValue()
+                                                                + (String) viewModel1.seventhField.getValue();
+                                                        Object nameValue = fragment.getTrialViewModel().fourthField.getValue();
                                                         Intrinsics.checkNotNull(nameValue);
                                                         submitTrialListener.onSubmit(agencyId, agency, email, phone, (String) nameValue);
                                                     }
@@ -147,7 +147,7 @@ public final class TrialButtonClickListener implements View.OnClickListener {
             default:
                 {
                     TrialDescFragment fragment = this.fragment;
-                    fragment.getTrialViewModel().agencyType.setValue(first);
+                    fragment.getTrialViewModel().firstMode.setValue(first);
                     return;
                 }
         }

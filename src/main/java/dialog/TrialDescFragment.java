@@ -14,20 +14,25 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
 
+import app.api.ApiRepository;
 import app.binding.TrialFormBinding;
 import consumer.ErrorConsumer;
-import consumer.ResultConsumer;
+import consumer.ResponseConsumer;
 import handler.SearchErrorHandler;
 import handler.SearchSuccessHandler;
 import listener.ButtonClickListener;
-import repository.TrialRepository;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,12 +54,12 @@ import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
  * Form dialog. The trial view model lives in this fragment's own store, while the license view
  * model comes from the activity store, so other screens of the same activity see the same license.
  */
-public final class TrialDescFragment extends BaseDialogFragment2 {
+public final class TrialDescFragment extends BaseDialogFragment {
     public static final int FIRST_INDEX = 0;
     public OnTrialSubmitListener dataHolder;
-    public final i0_2 trialViewModel;
+    public final Lazy trialViewModel;
     public TrialFormBinding binding;
-    public final i0_2 licenseViewModel;
+    public final Lazy licenseViewModel;
 
     /**
      * Starts a school search for the typed name under the current license. It does nothing when
@@ -62,13 +67,13 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
      * either.
      */
     public final void submitTrial() {
-        CharSequence text = getBinding().eighthEdit.getText();
+        CharSequence text = getBinding().etSchool8.getText();
         if (text == null || text.length() <= 0) {
             return;
         }
-        Long licenseId = ((LicenseViewModel) this.licenseViewModel.getValue()).licenseId.d();
+        Long licenseId = ((LicenseViewModel) this.licenseViewModel.getValue()).licenseId.getValue();
         if (licenseId != null) {
-            Dialog dialog = this.loadingDialog;
+            Dialog dialog = this.progressDialog;
             // The loading dialog is shown only if it is not already up, so repeated calls don't
             // stack it.
             if (dialog != null && !dialog.isShowing()) {
@@ -78,28 +83,28 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             long longValue = licenseId;
             String name = text.toString();
             Intrinsics.checkNotNullParameter(name, "name");
-            z7.a_2 disposables = trialViewModel.disposables;
-            TrialRepository repository = trialViewModel.repository;
+            CompositeDisposable disposables = trialViewModel.disposables;
+            ApiRepository repository = trialViewModel.repository;
             repository.getClass();
             // request runs on the io scheduler, result is delivered on the main thread
-            i8.e subscribed = repository.api().searchSchools(longValue, name).c(r8.a_2.b);
-            y7.l_2 mainScheduler = x7.b_2.a();
-            y7.m_2 observed = new i8.d_2<>(subscribed, mainScheduler);
+            Single subscribed = repository.getApi().searchSchools(longValue, name).subscribeOn(r8.a_2.b);
+            Scheduler mainScheduler = x7.b_2.a();
+            Single observed = subscribed.observeOn(mainScheduler);
             // Both handlers write into the trial view model, so results arrive through its
             // LiveData fields rather than returning here.
             SearchSuccessHandler successHandler = new SearchSuccessHandler(trialViewModel);
-            ResultConsumer onSuccess = new ResultConsumer(successHandler, 17);
+            ResponseConsumer onSuccess = new ResponseConsumer(successHandler, 17);
             SearchErrorHandler errorHandler = new SearchErrorHandler(trialViewModel);
             ErrorConsumer onError = new ErrorConsumer(errorHandler, 17);
-            e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
-            observed.a(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+            observed.subscribe(observer);
             p3.a_2.T(disposables, observer);
         }
     }
 
     /**
-     * Throws if called before E has inflated the layout, so listeners and observers must only be
-     * attached from Q onward.
+     * Throws if called before onCreateView has inflated the layout, so listeners and observers must
+     * only be attached from onViewCreated onward.
      */
     public final TrialFormBinding getBinding() {
         TrialFormBinding trialFormBinding = this.binding;
@@ -122,35 +127,35 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         Lazy ownerLazy = p5.b_2.v(new StoreOwnerSupplier(fragmentSupplier));
 
-        this.trialViewModel = s0_2.b(this, Reflection.getOrCreateKotlinClass(TrialViewModel.class), new StoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
-        this.licenseViewModel = s0_2.b(this, Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
+        this.trialViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrialViewModel.class), new StoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
+        this.licenseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
     }
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(layoutInflater, R.layout.dialog_trial_desc, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_trial_desc, viewGroup, false);
 
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding = (TrialFormBinding)inflated;
-        View view = getBinding().L;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void M() {
+    public final void onResume() {
         Dialog dialog;
         Window window;
-        this.Q = true;
-        dialog = this.u0;
+        super.onResume();
+        dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog1 = this.u0;
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             Window window3 = dialog1.getWindow();
             if (window3 != null) {
@@ -160,18 +165,18 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().C(q());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().setViewModel(getTrialViewModel());
         // setOnClickListener keeps only one listener, so the listeners set again further down on
         // these two buttons replace these.
-        getBinding().closeButton.setOnClickListener(new TrialButtonClickListener(this, 0));
-        getBinding().policyButton.setOnClickListener(new PolicyButtonClickListener(this, 0));
-        getBinding().clearButton.setOnClickListener(new ButtonClickListener(5, this));
+        getBinding().tabSchool.setOnClickListener(new TrialButtonClickListener(this, 0));
+        getBinding().tabEtc.setOnClickListener(new PolicyButtonClickListener(this, 0));
+        getBinding().ibClose.setOnClickListener(new ButtonClickListener(5, this));
 
-        getBinding().firstButton.setOnClickListener(new SchoolButtonClickListener(this, 0));
-        TextView textView = getBinding().etPhone1;
+        getBinding().btnBugwan.setOnClickListener(new SchoolButtonClickListener(this, 0));
+        TextView textView = getBinding().etSchool5;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etPhone1");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -181,7 +186,7 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
                 // Moves focus once the field holds 3 characters. It fires on every later change
                 // that leaves 3 or more, including deletions.
                 if (valueOf.intValue() >= 3) {
-                    getBinding().etPhone2.requestFocus();
+                    getBinding().etSchool6.requestFocus();
                 }
             }
 
@@ -193,16 +198,16 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             public void onTextChanged (CharSequence sequence ,int i, int e, int p) {
             }
         });
-        TextView textView2 = getBinding().etPhone2;
+        TextView textView2 = getBinding().etSchool6;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.etPhone2");
         textView2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Integer valueOf = editable != null ? Integer.valueOf(editable.length()) : null;
                 Intrinsics.checkNotNull(valueOf);
-                // Same auto-advance for the second part, at 4 characters, into seventhEdit.
+                // Same auto-advance for the second part, at 4 characters, into etSchool7.
                 if (valueOf.intValue() >= 4) {
-                    getBinding().seventhEdit.requestFocus();
+                    getBinding().etSchool7.requestFocus();
                 }
             }
 
@@ -214,15 +219,15 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             public void onTextChanged(CharSequence sequence, int i, int e, int p) {
             }
         });
-        getBinding().fourthButton.setOnClickListener(new TrialButtonClickListener(this, 1));
-        getBinding().secondButton.setOnClickListener(new PolicyButtonClickListener(this, 1));
-        getBinding().eighthEdit.setOnEditorActionListener(new SubmitOnEnterListener(this));
-        getBinding().thirdButton.setOnClickListener(new SchoolButtonClickListener(this, 1));
-        getBinding().closeButton.setOnClickListener(new TrialButtonClickListener(this, 2));
-        getBinding().policyButton.setOnClickListener(new PolicyButtonClickListener(this, 2));
+        getBinding().btnDonggwan.setOnClickListener(new TrialButtonClickListener(this, 1));
+        getBinding().btnPolicy.setOnClickListener(new PolicyButtonClickListener(this, 1));
+        getBinding().etSchool8.setOnEditorActionListener(new SubmitOnEnterListener(this));
+        getBinding().btnSelect.setOnClickListener(new SchoolButtonClickListener(this, 1));
+        getBinding().tabSchool.setOnClickListener(new TrialButtonClickListener(this, 2));
+        getBinding().tabEtc.setOnClickListener(new PolicyButtonClickListener(this, 2));
 
 
-        AppCompatSpinner firstSpinner = getBinding().firstSpinner;
+        AppCompatSpinner firstSpinner = getBinding().spSchool;
         String[] list = firstSpinner.getContext().getResources().getStringArray(R.array.spinner_area);
 
         Intrinsics.checkNotNullExpressionValue(list, "context.resources.getStr…ray(R.array.spinner_area)");
@@ -233,7 +238,7 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             public void onItemSelected(AdapterView<?> adapterView ,View view, int i, long j){
                 // The raw spinner position is passed on, so position 0 is the first entry of
                 // spinner_area, not "no choice".
-                getTrialViewModel().selectedArea.k(Integer.valueOf(i));
+                getTrialViewModel().agencySelection.setValue(Integer.valueOf(i));
             }
 
             @Override
@@ -241,7 +246,7 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             }
         });
 
-        AppCompatSpinner emailTypeSpinner = getBinding().emailTypeSpinner;
+        AppCompatSpinner emailTypeSpinner = getBinding().spEmailType;
         String[] list2 = emailTypeSpinner.getContext().getResources().getStringArray(R.array.spinner_domain);
         Intrinsics.checkNotNullExpressionValue(list2, "context.resources.getStr…y(R.array.spinner_domain)");
         emailTypeSpinner.setAdapter(new ArrayAdapter(emailTypeSpinner.getContext(), android.R.layout.simple_spinner_dropdown_item, list2));
@@ -258,11 +263,11 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
                 String message = (String) obj;
                 // Loading is hidden for every message, including an empty one. An empty message
                 // only hides the loading dialog and shows no toast.
-                TrialDescFragment.this.hideLoading();
+                TrialDescFragment.this.hideProgress();
                 Intrinsics.checkNotNullExpressionValue(message, "it");
                 if (message.length() > 0) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(TrialDescFragment.this.U(), message, 0).show();
+                    Toast.makeText(TrialDescFragment.this.requireContext(), message, 0).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -271,7 +276,7 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
         LiveData callback = getTrialViewModel().message;
         // Observers are bound to this fragment's lifecycle and stop receiving once it is
         // destroyed.
-        callback.e(this, new LambdaObserver(errorObserv));
+        callback.observe(this, new LambdaObserver(errorObserv));
 
         final class SelectionStateObserver extends Lambda implements Function1 {
             SelectionStateObserver() {
@@ -281,16 +286,16 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
             @Override
             public final Object invoke(Object obj) {
                 Integer selected = (Integer) obj;
-                // 0 marks closeButton and 1 marks policyButton. Null or any other value leaves
+                // 0 marks tabSchool and 1 marks tabEtc. Null or any other value leaves
                 // both unselected.
-                TrialDescFragment.this.getBinding().closeButton.setSelected(selected != null && selected.intValue() == 0);
-                TrialDescFragment.this.getBinding().policyButton.setSelected(selected != null && selected.intValue() == 1);
+                TrialDescFragment.this.getBinding().tabSchool.setSelected(selected != null && selected.intValue() == 0);
+                TrialDescFragment.this.getBinding().tabEtc.setSelected(selected != null && selected.intValue() == 1);
                 return Unit.INSTANCE;
             }
         }
         SelectionStateObserver selectionObserv = new SelectionStateObserver();
-        LiveData selectionState = getTrialViewModel().selectedType;
-        selectionState.e(this, new LambdaObserver(selectionObserv));
+        LiveData selectionState = getTrialViewModel().firstMode;
+        selectionState.observe(this, new LambdaObserver(selectionObserv));
 
         // lets the user pick one school from the search result
         final class SchoolListObserver extends Lambda implements Function1 {
@@ -307,7 +312,7 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
                     if (schools.isEmpty()) {
                         // Duration 1 is Toast.LENGTH_LONG. An empty result shows a message instead
                         // of an empty picker.
-                        Toast.makeText(TrialDescFragment.this.U(), R.string.no_result, 1).show();
+                        Toast.makeText(TrialDescFragment.this.requireContext(), R.string.no_result, 1).show();
                     } else {
                         // Names are added in the list's order, so a picked position indexes
                         // straight into schools.
@@ -317,17 +322,12 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
                             names.add(((School) iterator.next()).getName());
                         }
                         String[] items = (String[]) names.toArray(new String[0]);
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TrialDescFragment.this.U());
-                        AlertController.b_2 params = builder.a;
-                        params.d = params.a.getText(R.string.choose_school);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(TrialDescFragment.this.requireContext());
+                        builder.setTitle(R.string.choose_school);
                         CharSequence[] sequences = (CharSequence[]) items;
                         SchoolPickListener pickListener = new SchoolPickListener(TrialDescFragment.this, schools);
-                        AlertController.b_2 itemParams = builder.a;
-                        itemParams.m = sequences;
-                        itemParams.o = pickListener;
-                        itemParams.r = -1;
-                        itemParams.q = true;
-                        builder.a().show();
+                        builder.setSingleChoiceItems(sequences, -1, pickListener);
+                        builder.create().show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -335,6 +335,6 @@ public final class TrialDescFragment extends BaseDialogFragment2 {
         }
         SchoolListObserver listObserv = new SchoolListObserver();
         LiveData schoolList = this.getTrialViewModel().schools;
-        schoolList.e(this, new LambdaObserver(listObserv));
+        schoolList.observe(this, new LambdaObserver(listObserv));
     }
 }

@@ -16,9 +16,11 @@ import base.BaseActivity;
 
 import app.binding.ActivityLicenseBinding;
 
-import dialog.DialogClickDispatcher;
+import dialog.DialogClickListener;
 import dialog.TrialDescFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +33,12 @@ import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
 
 import listener.ViewClickDispatcher;
 
-import u8.h_2;
-
 public final class LicenseActivity extends BaseActivity {
    public static final int $stable = 0;
+   public static final int DEFAULT_CODE = 0;
    public EcleanApplication app;
    public ActivityLicenseBinding binding;
-   public final h_2 dialogLazy$delegate;
+   public final Lazy dialogLazy$delegate;
    public final ViewModelLazy viewModelLazy$delegate;
 
    /**
@@ -48,7 +49,7 @@ public final class LicenseActivity extends BaseActivity {
    public LicenseActivity() {
       ActivityViewModelFactoryProvider factoryProvider = new ActivityViewModelFactoryProvider(this);
       this.viewModelLazy$delegate = new ViewModelLazy<LicenseViewModel>(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new ActivityViewModelStoreProvider(this), factoryProvider, new ActivityDefaultFactoryProvider(this));
-      this.dialogLazy$delegate = new h_2<>(DialogProvider.INSTANCE);
+      this.dialogLazy$delegate = LazyKt.lazy(DialogProvider.INSTANCE);
    }
 
    /**
@@ -91,8 +92,8 @@ public final class LicenseActivity extends BaseActivity {
       this.binding = (ActivityLicenseBinding)contentBinding;
       // On a successful registration: close the trial dialog, mark the app and open the main screen
       this.getViewModel().successEvent.observe(this, new ObserverAdapter((Function1<String, Unit>) result -> {
-         if (((TrialDescFragment)this.dialogLazy$delegate.getValue()).u()) {
-            ((TrialDescFragment)this.dialogLazy$delegate.getValue()).Z(false, false);
+         if (((TrialDescFragment)this.dialogLazy$delegate.getValue()).isAdded()) {
+            ((TrialDescFragment)this.dialogLazy$delegate.getValue()).dismiss();
          }
          this.hideProgress();
          EcleanApplication application = this.app;
@@ -131,7 +132,7 @@ public final class LicenseActivity extends BaseActivity {
          } else {
             messageId = R.string.invalid_license;
          }
-         this.getViewModel().message.k(this.getString(messageId));
+         this.getViewModel().message.setValue(this.getString(messageId));
          return Unit.INSTANCE;
       }));
       // binding was assigned above from setContentView, so these checks throw only if that
@@ -143,7 +144,7 @@ public final class LicenseActivity extends BaseActivity {
          activityBinding = null;
       }
 
-      activityBinding.primaryButton.setOnClickListener(new DialogClickDispatcher(3, this));
+      activityBinding.primaryButton.setOnClickListener(new DialogClickListener(3, this));
       currentBinding = this.binding;
       activityBinding = currentBinding;
       if (currentBinding == null) {
