@@ -68,7 +68,7 @@ public class LayoutBindingTest {
     @Test
     public void trialFormWritesTypedTextIntoItsViewModel() {
         TrialFormBinding binding = inflate(R.layout.dialog_trial_desc);
-        TrialViewModel viewModel = new TrialViewModel();
+        TrialViewModel viewModel = new TrialViewModel(null);
         viewModel.secondMode.setValue(1);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
