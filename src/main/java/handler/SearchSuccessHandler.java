@@ -8,7 +8,8 @@ import kr.co.ixlatia.momi.eclean.dto.SchoolDto;
 import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
 
 /**
- * onSuccess of the school search: the found schools go to the trial form's list.
+ * onSuccess of the school search: an empty message ends the form's loading, then the found schools
+ * go to its list.
  */
 public final class SearchSuccessHandler extends Lambda implements Function1 {
     public final TrialViewModel viewModel;
@@ -20,6 +21,7 @@ public final class SearchSuccessHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        this.viewModel.message.setValue("");
         this.viewModel.schools.setValue(((SchoolDto) obj).getSchoolList());
         return Unit.INSTANCE;
     }
