@@ -42,3 +42,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
+# androidx.core reads ColorStateListItem_android_lStar, whose attr aapt 1 can't link (dropped
+# above): it becomes another name for the library's own lStar slot.
+grep -rl 'int ColorStateListItem_lStar' $T/generated-sources/r | xargs -r sed -i \
+  's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'

@@ -57,7 +57,7 @@ public class LicenseViewModel extends ViewModel {
      * licenseId := the device id; a device the server doesn't know yet is registered first.
      */
     public final void loadLicense() {
-        Long deviceId = app.getDeviceId();
+        Long deviceId = app.getCachedId();
         if (deviceId != null) {
             licenseId.setValue(deviceId);
             return;
