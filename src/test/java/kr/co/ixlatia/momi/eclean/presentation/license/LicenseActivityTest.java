@@ -1,6 +1,7 @@
 package kr.co.ixlatia.momi.eclean.presentation.license;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.function.BooleanSupplier;
 
+import dialog.PolicyDialog;
 import dialog.TrialDescFragment;
 
 import kr.co.ixlatia.momi.eclean.R;
@@ -69,7 +71,7 @@ public class LicenseActivityTest {
         activity.binding.licenseInput.setText("LIC-0000-0000");
         activity.binding.primaryButton.performClick();
         await(() -> app.getString(R.string.invalid_license).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, app.getSharedPreferences("eclean", 0).getString("user_key", null));
+        assertNull(app.getSharedPreferences("eclean", 0).getString("user_key", null));
     }
 
     @Test
@@ -81,7 +83,7 @@ public class LicenseActivityTest {
     }
 
     @Test
-    public void theTrialFormWantsTheAgreementAndFindsSchoolsByName() throws Exception {
+    public void theTrialFormFindsSchoolsShowsThePolicyAndIsRefused() throws Exception {
         LicenseActivity activity = launch();
         await(() -> activity.getViewModel().licenseId.getValue() != null);
         activity.binding.secondaryButton.performClick();
@@ -90,6 +92,12 @@ public class LicenseActivityTest {
         form.getBinding().btnBugwan.performClick();
         form.getBinding().btnDonggwan.performClick();
         assertEquals(app.getString(R.string.need_agreement), ShadowToast.getTextOfLatestToast());
+        form.getBinding().btnPolicy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PolicyDialog policy = (PolicyDialog) activity.getSupportFragmentManager().findFragmentByTag("policy_popup");
+        policy.binding.btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("policy_popup"));
 
         form.getBinding().etSchool8.setText("Hanbit");
         form.getBinding().btnSelect.performClick();
@@ -99,5 +107,15 @@ public class LicenseActivityTest {
         shadowOf(schools).performItemClick(1);
         assertEquals("Hanbit Middle School", form.getBinding().etSchool8.getText().toString());
         assertEquals(1002L, form.getTrialViewModel().selectedSchool.getValue().getId());
+
+        form.getBinding().etSchool4.setText("Kim");
+        form.getBinding().etSchool2.setText("kim");
+        form.getBinding().etSchool3.setText("mail.example");
+        form.getBinding().etSchool5.setText("010");
+        form.getBinding().etSchool6.setText("1234");
+        form.getBinding().etSchool7.setText("5678");
+        form.getBinding().checkAgree.setChecked(true);
+        form.getBinding().btnDonggwan.performClick();
+        await(() -> app.getString(R.string.already_use_trial).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
