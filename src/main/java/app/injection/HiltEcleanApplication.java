@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.intro.IntroActivityInjector;
+import base.LicenseActivityInjector;
 import app.permission.PermissionActivityInjector;
 import app.setting.SettingActivityInjector;
 
@@ -14,5 +15,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 // app.main.ActivityInjector joins the list once app/main compiles.
 public abstract class HiltEcleanApplication implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector {
+        GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector,
+        LicenseActivityInjector {
 }

@@ -11,6 +11,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
+import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
+import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
+
 /**
  * The view-model component: getHiltViewModelMap names each view model it builds (class name to a
  * provider that constructs it from AppComponent's bindings).
@@ -28,7 +32,11 @@ public final class ViewModelCImpl extends HiltViewBase implements ViewModelCompo
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return new HashMap<>();
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put(LicenseViewModel.class.getName(), () -> new LicenseViewModel(component.getApplication(), component.apiRepositoryProvider.get()));
+        map.put(QuestionViewModel.class.getName(), () -> new QuestionViewModel(component.apiRepositoryProvider.get()));
+        map.put(TrialViewModel.class.getName(), () -> new TrialViewModel(component.apiRepositoryProvider.get()));
+        return map;
     }
 
     public static final class Builder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
