@@ -143,16 +143,16 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLicenseStatus((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelLicenseStatus((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole value
-  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus, int fieldId) {
+  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus, int fieldId) {
     // Any other field id returns false and sets no bit.
     if (fieldId == 0) {
           synchronized (this) {
@@ -162,7 +162,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
+  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
+  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x4L;
@@ -193,14 +193,14 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
         int viewModelIsLicenseVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelLicenseStatusValue = null;
         java.lang.Boolean viewModelIsLicenseVisibleGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest = null;
+        androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest = null;
         java.lang.String viewModelDetailBlockRequestValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible = null;
+        androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible = null;
         boolean isLicenseVisible = false;
         boolean viewModelDetailBlockRequestIsNull = false;
         boolean viewModelDetailBlockRequestIsEmpty = false;
         int detailBlockRequestViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus = null;
+        androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus = null;
         // With a null model every value stays null. The status text gets null and both layouts end
         // up GONE.
         MainViewModel viewModel = mViewModel;
@@ -219,7 +219,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelLicenseStatus != null) {
-                        viewModelLicenseStatusValue = viewModelLicenseStatus.getValue();
+                        viewModelLicenseStatusValue = viewModelLicenseStatus.d();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -231,7 +231,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelIsLicenseVisible != null) {
-                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.getValue();
+                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.d();
                     }
 
 
@@ -257,7 +257,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelDetailBlockRequest != null) {
-                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.getValue();
+                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.d();
                     }
 
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import adapters.BindingAdapters;
 import kr.co.ixlatia.momi.eclean.BR;
@@ -57,9 +57,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> answer = viewModel.answer;
+				t_2<String> answer = viewModel.answer;
 				if (answer != null) {
-					answer.setValue(nText);
+					answer.k(nText);
 				}
 			}
 		}
@@ -72,9 +72,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> content = viewModel.content;
+				t_2<String> content = viewModel.content;
 				if (content != null) {
-					content.setValue(nText);
+					content.k(nText);
 				}
 			}
 		}
@@ -87,9 +87,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> email = viewModel.email;
+				t_2<String> email = viewModel.email;
 				if (email != null) {
-					email.setValue(nText);
+					email.k(nText);
 				}
 			}
 		}
@@ -102,9 +102,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> phone = viewModel.phone;
+				t_2<String> phone = viewModel.phone;
 				if (phone != null) {
-					phone.setValue(nText);
+					phone.k(nText);
 				}
 			}
 		}
@@ -117,9 +117,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> subject = viewModel.subject;
+				t_2<String> subject = viewModel.subject;
 				if (subject != null) {
-					subject.setValue(nText);
+					subject.k(nText);
 				}
 			}
 		}
@@ -132,9 +132,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> title = viewModel.title;
+				t_2<String> title = viewModel.title;
 				if (title != null) {
-					title.setValue(nText);
+					title.k(nText);
 				}
 			}
 		}
@@ -147,9 +147,9 @@ public final class QuestionBindingImpl extends QuestionBinding {
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData<String> type = viewModel.type;
+				t_2<String> type = viewModel.type;
 				if (type != null) {
-					type.setValue(nText);
+					type.k(nText);
 				}
 			}
 		}
@@ -226,54 +226,54 @@ public final class QuestionBindingImpl extends QuestionBinding {
 			if ((dirtyFlags & 0x0181L) != 0L) {
 				// A null view model leaves titleValue null, and that null still reaches
 				// setTextValue below.
-				MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
+				t_2<String> title = viewModel != null ? viewModel.title : null;
 				// Index 0 must match case 0 in z and bit 0x01 in onChangeViewModelTitle; indices 1
 				// to 6 pair up the same way.
 				updateLiveDataRegistration(0, title);
 				if (title != null) {
-					titleValue = title.getValue();
+					titleValue = title.d();
 				}
 			}
 			if ((dirtyFlags & 0x0182L) != 0L) {
-				MutableLiveData<String> answer = viewModel != null ? viewModel.answer : null;
+				t_2<String> answer = viewModel != null ? viewModel.answer : null;
 				updateLiveDataRegistration(1, answer);
 				if (answer != null) {
-					answerValue = answer.getValue();
+					answerValue = answer.d();
 				}
 			}
 			if ((dirtyFlags & 0x0184L) != 0L) {
-				MutableLiveData<String> email = viewModel != null ? viewModel.email : null;
+				t_2<String> email = viewModel != null ? viewModel.email : null;
 				updateLiveDataRegistration(2, email);
 				if (email != null) {
-					emailValue = email.getValue();
+					emailValue = email.d();
 				}
 			}
 			if ((dirtyFlags & 0x0188L) != 0L) {
-				MutableLiveData<String> content = viewModel != null ? viewModel.content : null;
+				t_2<String> content = viewModel != null ? viewModel.content : null;
 				updateLiveDataRegistration(3, content);
 				if (content != null) {
-					contentValue = content.getValue();
+					contentValue = content.d();
 				}
 			}
 			if ((dirtyFlags & 0x0190L) != 0L) {
-				MutableLiveData<String> subject = viewModel != null ? viewModel.subject : null;
+				t_2<String> subject = viewModel != null ? viewModel.subject : null;
 				updateLiveDataRegistration(4, subject);
 				if (subject != null) {
-					subjectValue = subject.getValue();
+					subjectValue = subject.d();
 				}
 			}
 			if ((dirtyFlags & 0x01a0L) != 0L) {
-				MutableLiveData<String> type = viewModel != null ? viewModel.type : null;
+				t_2<String> type = viewModel != null ? viewModel.type : null;
 				updateLiveDataRegistration(5, type);
 				if (type != null) {
-					typeValue = type.getValue();
+					typeValue = type.d();
 				}
 			}
 			if ((dirtyFlags & 0x01c0L) != 0L) {
-				MutableLiveData<String> phone = viewModel != null ? viewModel.phone : null;
+				t_2<String> phone = viewModel != null ? viewModel.phone : null;
 				updateLiveDataRegistration(6, phone);
 				if (phone != null) {
-					phoneValue = phone.getValue();
+					phoneValue = phone.d();
 				}
 			}
 		}
@@ -327,19 +327,19 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		// return false.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelTitle((t_2<String>) object, fieldId);
 			case 1:
-				return onChangeViewModelAnswer((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelAnswer((t_2<String>) object, fieldId);
 			case 2:
-				return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelEmail((t_2<String>) object, fieldId);
 			case 3:
-				return onChangeViewModelContent((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelContent((t_2<String>) object, fieldId);
 			case 4:
-				return onChangeViewModelSubject((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelSubject((t_2<String>) object, fieldId);
 			case 5:
-				return onChangeViewModelType((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelType((t_2<String>) object, fieldId);
 			case 6:
-				return onChangeViewModelPhone((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelPhone((t_2<String>) object, fieldId);
 			default:
 				return false;
 		}
@@ -357,7 +357,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		requestRebind();
 	}
 
-	private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(t_2<String> viewModelTitle, int fieldId) {
 		// Only fieldId 0 marks title dirty; other ids leave flags unchanged and return false.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -368,7 +368,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelAnswer(MutableLiveData<String> viewModelAnswer, int fieldId) {
+	private boolean onChangeViewModelAnswer(t_2<String> viewModelAnswer, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;
@@ -378,7 +378,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelEmail(MutableLiveData<String> viewModelEmail, int fieldId) {
+	private boolean onChangeViewModelEmail(t_2<String> viewModelEmail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x04L;
@@ -388,7 +388,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelContent(MutableLiveData<String> viewModelContent, int fieldId) {
+	private boolean onChangeViewModelContent(t_2<String> viewModelContent, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x08L;
@@ -398,7 +398,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelSubject(MutableLiveData<String> viewModelSubject, int fieldId) {
+	private boolean onChangeViewModelSubject(t_2<String> viewModelSubject, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -408,7 +408,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelType(MutableLiveData<String> viewModelType, int fieldId) {
+	private boolean onChangeViewModelType(t_2<String> viewModelType, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -418,7 +418,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelPhone(MutableLiveData<String> viewModelPhone, int fieldId) {
+	private boolean onChangeViewModelPhone(t_2<String> viewModelPhone, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;

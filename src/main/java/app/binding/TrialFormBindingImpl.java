@@ -54,9 +54,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool1);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.t_2<String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
-                    viewModelFirstField.setValue(callbackArg0);
+                    viewModelFirstField.k(callbackArg0);
                 }
             }
         }
@@ -71,9 +71,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool2);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.t_2<String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
-                    viewModelSecondField.setValue(callbackArg0);
+                    viewModelSecondField.k(callbackArg0);
                 }
             }
         }
@@ -84,9 +84,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool3);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = viewModel.thirdField;
+                androidx.lifecycle.t_2<String> viewModelThirdField = viewModel.thirdField;
                 if (viewModelThirdField != null) {
-                    viewModelThirdField.setValue(callbackArg0);
+                    viewModelThirdField.k(callbackArg0);
                 }
             }
         }
@@ -97,9 +97,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool4);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = viewModel.fourthField;
+                androidx.lifecycle.t_2<String> viewModelFourthField = viewModel.fourthField;
                 if (viewModelFourthField != null) {
-                    viewModelFourthField.setValue(callbackArg0);
+                    viewModelFourthField.k(callbackArg0);
                 }
             }
         }
@@ -110,9 +110,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool5);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = viewModel.fifthField;
+                androidx.lifecycle.t_2<String> viewModelFifthField = viewModel.fifthField;
                 if (viewModelFifthField != null) {
-                    viewModelFifthField.setValue(callbackArg0);
+                    viewModelFifthField.k(callbackArg0);
                 }
             }
         }
@@ -123,9 +123,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool6);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = viewModel.sixthField;
+                androidx.lifecycle.t_2<String> viewModelSixthField = viewModel.sixthField;
                 if (viewModelSixthField != null) {
-                    viewModelSixthField.setValue(callbackArg0);
+                    viewModelSixthField.k(callbackArg0);
                 }
             }
         }
@@ -136,9 +136,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool7);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = viewModel.seventhField;
+                androidx.lifecycle.t_2<String> viewModelSeventhField = viewModel.seventhField;
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhField.setValue(callbackArg0);
+                    viewModelSeventhField.k(callbackArg0);
                 }
             }
         }
@@ -149,9 +149,9 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             String callbackArg0 = TextBindingAdapter.getTextString(etSchool8);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = viewModel.eighthField;
+                androidx.lifecycle.t_2<String> viewModelEighthField = viewModel.eighthField;
                 if (viewModelEighthField != null) {
-                    viewModelEighthField.setValue(callbackArg0);
+                    viewModelEighthField.k(callbackArg0);
                 }
             }
         }
@@ -303,7 +303,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             // | 0x100 for firstField. A new model or the first pass therefore refreshes every
             // field.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = null;
+                androidx.lifecycle.t_2<String> viewModelSixthField = null;
                 if (viewModel != null) {
                     viewModelSixthField = viewModel.sixthField;
                 }
@@ -311,48 +311,48 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 if (viewModelSixthField != null) {
                     // The value stays null when there is no model or no field, and null is what
                     // gets written to etSchool6.
-                    viewModelSixthFieldGet = viewModelSixthField.getValue();
+                    viewModelSixthFieldGet = viewModelSixthField.d();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = null;
+                androidx.lifecycle.t_2<String> viewModelThirdField = null;
                 if (viewModel != null) {
                     viewModelThirdField = viewModel.thirdField;
                 }
                 updateLiveDataRegistration(1, viewModelThirdField);
                 if (viewModelThirdField != null) {
-                    viewModelThirdFieldGet = viewModelThirdField.getValue();
+                    viewModelThirdFieldGet = viewModelThirdField.d();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = null;
+                androidx.lifecycle.t_2<String> viewModelEighthField = null;
                 if (viewModel != null) {
                     viewModelEighthField = viewModel.eighthField;
                 }
                 updateLiveDataRegistration(2, viewModelEighthField);
                 if (viewModelEighthField != null) {
-                    viewModelEighthFieldGet = viewModelEighthField.getValue();
+                    viewModelEighthFieldGet = viewModelEighthField.d();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = null;
+                androidx.lifecycle.t_2<String> viewModelSecondField = null;
                 if (viewModel != null) {
                     viewModelSecondField = viewModel.secondField;
                 }
                 updateLiveDataRegistration(3, viewModelSecondField);
                 if (viewModelSecondField != null) {
-                    viewModelSecondFieldGet = viewModelSecondField.getValue();
+                    viewModelSecondFieldGet = viewModelSecondField.d();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Integer> viewModelFirstMode = null;
+                androidx.lifecycle.t_2<Integer> viewModelFirstMode = null;
                 if (viewModel != null) {
                     viewModelFirstMode = viewModel.firstMode;
                 }
                 updateLiveDataRegistration(4, viewModelFirstMode);
                 Integer viewModelFirstModeGet = null;
                 if (viewModelFirstMode != null) {
-                    viewModelFirstModeGet = viewModelFirstMode.getValue();
+                    viewModelFirstModeGet = viewModelFirstMode.d();
                 }
                 // A missing model or an unset firstMode counts as 0, so the mode-zero views are
                 // shown.
@@ -371,34 +371,34 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 firstModeOneVisibility = firstModeIsOne ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = null;
+                androidx.lifecycle.t_2<String> viewModelFifthField = null;
                 if (viewModel != null) {
                     viewModelFifthField = viewModel.fifthField;
                 }
                 updateLiveDataRegistration(5, viewModelFifthField);
                 if (viewModelFifthField != null) {
-                    viewModelFifthFieldGet = viewModelFifthField.getValue();
+                    viewModelFifthFieldGet = viewModelFifthField.d();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = null;
+                androidx.lifecycle.t_2<String> viewModelSeventhField = null;
                 if (viewModel != null) {
                     viewModelSeventhField = viewModel.seventhField;
                 }
                 updateLiveDataRegistration(6, viewModelSeventhField);
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhFieldGet = viewModelSeventhField.getValue();
+                    viewModelSeventhFieldGet = viewModelSeventhField.d();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Integer> viewModelSecondMode = null;
+                androidx.lifecycle.t_2<Integer> viewModelSecondMode = null;
                 if (viewModel != null) {
                     viewModelSecondMode = viewModel.secondMode;
                 }
                 updateLiveDataRegistration(7, viewModelSecondMode);
                 Integer viewModelSecondModeGet = null;
                 if (viewModelSecondMode != null) {
-                    viewModelSecondModeGet = viewModelSecondMode.getValue();
+                    viewModelSecondModeGet = viewModelSecondMode.d();
                 }
                 // As with firstMode, null becomes 0.
                 int safeUnboxSecondMode = viewModelSecondModeGet == null ? 0 : viewModelSecondModeGet;
@@ -416,23 +416,23 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 secondModeZeroVisibility = secondModeIsZero ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = null;
+                androidx.lifecycle.t_2<String> viewModelFirstField = null;
                 if (viewModel != null) {
                     viewModelFirstField = viewModel.firstField;
                 }
                 updateLiveDataRegistration(8, viewModelFirstField);
                 if (viewModelFirstField != null) {
-                    viewModelFirstFieldGet = viewModelFirstField.getValue();
+                    viewModelFirstFieldGet = viewModelFirstField.d();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = null;
+                androidx.lifecycle.t_2<String> viewModelFourthField = null;
                 if (viewModel != null) {
                     viewModelFourthField = viewModel.fourthField;
                 }
                 updateLiveDataRegistration(9, viewModelFourthField);
                 if (viewModelFourthField != null) {
-                    viewModelFourthFieldGet = viewModelFourthField.getValue();
+                    viewModelFourthFieldGet = viewModelFourthField.d();
                 }
             }
         }

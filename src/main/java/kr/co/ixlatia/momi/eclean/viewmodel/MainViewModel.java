@@ -1,6 +1,7 @@
 package kr.co.ixlatia.momi.eclean.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,9 +9,9 @@ import androidx.lifecycle.ViewModel;
  * fragment_main binds; the rest (repository, rule info, state) comes with the screen's logic.
  */
 public class MainViewModel extends ViewModel {
-    public final MutableLiveData<String> licenseStatus = new MutableLiveData<>();
+    public final t_2<String> licenseStatus = new t_2<>();
 
-    public final MutableLiveData<Boolean> isLicenseVisible = new MutableLiveData<>();
+    public final t_2<Boolean> isLicenseVisible = new t_2<>();
 
-    public final MutableLiveData<String> detailBlockRequest = new MutableLiveData<>();
+    public final t_2<String> detailBlockRequest = new t_2<>();
 }
