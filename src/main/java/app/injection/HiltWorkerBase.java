@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.monitor.AccessibilityServiceInjector;
 import app.monitor.ServiceInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -8,6 +9,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Empty. It joins the service and interceptor service injectors a worker-level component must
  * implement.
  */
-// app.monitor.InterceptorServiceInjector joins the list once UrlInterceptorService is ported.
-public abstract class HiltWorkerBase implements GeneratedComponent, ServiceInjector {
+public abstract class HiltWorkerBase implements GeneratedComponent, ServiceInjector,
+         AccessibilityServiceInjector {
 }

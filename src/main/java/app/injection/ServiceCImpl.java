@@ -5,10 +5,11 @@ import android.app.Service;
 import dagger.hilt.android.components.ServiceComponent;
 
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
+import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
 
 /**
- * The service component: inject(EcleanService) and inject(UrlInterceptorService) go here with the
- * interfaces HiltWorkerBase lists.
+ * The service component: inject(EcleanService) and inject(UrlInterceptorService), the interfaces
+ * HiltWorkerBase lists.
  */
 public final class ServiceCImpl extends HiltWorkerBase implements ServiceComponent {
     public final AppComponent component;
@@ -25,5 +26,11 @@ public final class ServiceCImpl extends HiltWorkerBase implements ServiceCompone
         service.filterManager = component.filterWordProvider.get();
         service.networkFileUpdater = component.messageRepositoryProvider.get();
         service.daoHolder = component.provideRepository();
+    }
+
+    @Override
+    public void inject(UrlInterceptorService service) {
+        service.dbRepository = component.provideRepository();
+        service.repository = component.apiRepositoryProvider.get();
     }
 }

@@ -2,25 +2,28 @@ package app.monitor;
 
 import android.accessibilityservice.AccessibilityService;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
 
-public abstract class HiltAccessibilityServiceBase extends AccessibilityService implements u7.b_2 {
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class HiltAccessibilityServiceBase extends AccessibilityService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Volatile field plus lock, so concurrent callers share a single component manager.
         if(this.componentManager == null) {
             synchronized (this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -29,7 +32,7 @@ public abstract class HiltAccessibilityServiceBase extends AccessibilityService 
         // starts with its dependencies set.
         if(!this.injected) {
             this.injected = true;
-            ((AccessibilityServiceInjector)this.f()).inject((UrlInterceptorService)this);
+            ((AccessibilityServiceInjector)this.generatedComponent()).inject((UrlInterceptorService)this);
         }
 
         super.onCreate();

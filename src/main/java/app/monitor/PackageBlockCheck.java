@@ -7,6 +7,12 @@ import app.events.PackageBlockEvent;
 import app.label.NetworkChecker;
 import app.util.StringBuilders;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +41,7 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseResponseDto<BlockInfo> baseResponseDto = (BaseResponseDto) obj;
-        z7.a_2 disposables = this.service.disposables;
+        CompositeDisposable disposables = this.service.disposables;
         DaoHolder daoHolder = this.service.dbRepository;
         // Without dbRepository nothing is cached or recorded. The call throws
         // UninitializedPropertyAccessException, and the following throw null is never reached.
@@ -44,12 +50,12 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
             throw null;
         }
         // Cache the API result for this package in the local database.
-        y7.a_2 insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.packageName, 4, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).c(r8.a_2.b);
+        Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.packageName, 4, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(r8.a_2.b);
         String str = this.packageName;
         PackageBlockEvent packageBlockEvent = new PackageBlockEvent(str, baseResponseDto);
-        d8.a_2.e observerAction = d8.a_2.d;
-        e8.c_2 observer = new e8.c_2(packageBlockEvent, observerAction);
-        insertTask.a(observer);
+        Consumer<? super Throwable> observerAction = Functions.ON_ERROR_MISSING;
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(observerAction, packageBlockEvent);
+        insertTask.subscribe(observer);
         p3.a_2.T(disposables, observer);
         // Overwrites any earlier verdict for the same package name.
         this.service.blockedPackages.put(this.packageName, Boolean.valueOf(baseResponseDto.getData().isBlocked()));

@@ -4,6 +4,11 @@ import app.cleaner.cache.DaoHolder;
 import app.handlers.UrlBlockEvent;
 import app.util.StringBuilders;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,15 +36,15 @@ public final class UrlBlockCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseResponseDto<BlockInfo> baseResponseDto = (BaseResponseDto) obj;
-        z7.a_2 disposables = this.service.disposables;
+        CompositeDisposable disposables = this.service.disposables;
         DaoHolder daoHolder = this.service.dbRepository;
         // Without dbRepository nothing is cached or recorded, and the call throws
         // UninitializedPropertyAccessException.
         if (daoHolder != null) {
             // Cache the API result for this URL in the local database.
-            y7.a_2 insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.url, 0, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).c(r8.a_2.b);
-            e8.c_2 observer = new e8.c_2(new UrlBlockEvent(baseResponseDto), d8.a_2.d);
-            insertTask.a(observer);
+            Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.url, 0, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(r8.a_2.b);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, new UrlBlockEvent(baseResponseDto));
+            insertTask.subscribe(observer);
             p3.a_2.T(disposables, observer);
             // Keyed by the exact url string, so a differently written form of the same address
             // gets its own entry.
