@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import app.injection.AppComponent;
 import app.util.ThemeAttrs;
@@ -37,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.EcleanServer;
 
@@ -66,7 +66,7 @@ public class EcleanServiceTest {
         Files.writeString(rules, Files.readString(rules).replace("\"ping_interval\": \"60\"", "\"ping_interval\": \"1\""));
         server = new EcleanServer(data.toFile());
         int port = server.start(0);
-        app = ApplicationProvider.getApplicationContext();
+        app = (EcleanApplication) RuntimeEnvironment.getApplication();
         component = (AppComponent) app.generatedComponent();
         ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
                 .putString("user_key", "LIC-1001-0001").commit();
