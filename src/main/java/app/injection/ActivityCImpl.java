@@ -8,6 +8,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Set;
 
+import kr.co.ixlatia.momi.eclean.presentation.main.MainActivity;
+
 /**
  * The activity component: injects the activities (inject(MainActivity) goes here with
  * app.main.ActivityInjector) and builds the fragment component.
@@ -28,6 +30,11 @@ public final class ActivityCImpl extends HiltEcleanApplication implements Activi
         // The keys are the view models that ViewModelCImpl can build.
         Set<String> keys = new ViewModelCImpl(component, retained).getHiltViewModelMap().keySet();
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCImpl.Builder(component, retained));
+    }
+
+    @Override
+    public final void inject(MainActivity activity) {
+        activity.app = component.getApplication();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.main.FragmentInjector;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -8,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * component must implement.
  */
 // DismissCallback, ResultCallback, ConfirmDialogInjector, NoticeDialogInjector, ActionListener,
-// Refreshable (dialog) and FragmentInjector (app.main) join the list once those packages compile.
+// Refreshable (dialog) join the list once those packages compile.
 public abstract class HiltActivityBase implements DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        GeneratedComponent, FragmentInjector {
 }

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.intro.IntroActivityInjector;
+import app.main.ActivityInjector;
 import app.permission.PermissionActivityInjector;
 import app.setting.SettingActivityInjector;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Empty. It only joins the application-level interfaces, including the intro, setting, main and
  * permission activity injectors.
  */
-// app.main.ActivityInjector joins the list once app/main compiles.
 public abstract class HiltEcleanApplication implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector {
+        GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector,
+        ActivityInjector {
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import kr.co.ixlatia.momi.eclean.viewmodel.MainViewModel;
+
 /**
  * The view-model component: getHiltViewModelMap names each view model it builds (class name to a
  * provider that constructs it from AppComponent's bindings).
@@ -28,7 +30,9 @@ public final class ViewModelCImpl extends HiltViewBase implements ViewModelCompo
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return new HashMap<>();
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put(MainViewModel.class.getName(), () -> new MainViewModel(component.apiRepositoryProvider.get(), component.databaseProvider.get().mediaFileDao()));
+        return map;
     }
 
     public static final class Builder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {

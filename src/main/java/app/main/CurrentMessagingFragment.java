@@ -37,19 +37,19 @@ public final class CurrentMessagingFragment extends Fragment {
         // Position 0 is the first state, 1 the second, and any other value the third.
         if (intValue != 0) {
             if (intValue != 1) {
-                binding.stateImageView.setImageResource(2131230907);
-                binding.messageView.setText(R.string.main_current_message_3);
-                binding.messageView.setBackgroundColor(requireContext().getResources().getColor(R.color.marine_blue, (Resources.Theme) null));
+                binding.ivState.setImageResource(2131230907);
+                binding.tvMessage.setText(R.string.main_current_message_3);
+                binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.marine_blue, (Resources.Theme) null));
                 return;
             }
-            binding.stateImageView.setImageResource(2131230908);
-            binding.messageView.setText(R.string.main_current_message_2);
-            binding.messageView.setBackgroundColor(requireContext().getResources().getColor(R.color.squash, (Resources.Theme) null));
+            binding.ivState.setImageResource(2131230908);
+            binding.tvMessage.setText(R.string.main_current_message_2);
+            binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.squash, (Resources.Theme) null));
             return;
         }
-        binding.stateImageView.setImageResource(2131230906);
-        binding.messageView.setText(R.string.main_current_message_1);
-        binding.messageView.setBackgroundColor(requireContext().getResources().getColor(R.color.apple, (Resources.Theme) null));
+        binding.ivState.setImageResource(2131230906);
+        binding.tvMessage.setText(R.string.main_current_message_1);
+        binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.apple, (Resources.Theme) null));
     }
 
     @Override

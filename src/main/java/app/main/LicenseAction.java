@@ -22,7 +22,7 @@ public final class LicenseAction extends Lambda<Unit> implements Function0<Unit>
     @Override
     public Unit invoke() {
         // Reset happens before the license screen starts, so it opens with cleared state.
-        fragment.getApp().reset();
+        fragment.getApp().resetSession();
         // Closes every activity in this task, so back does not return to the main screen.
         fragment.requireActivity().finishAffinity();
         fragment.startActivity(new Intent(fragment.requireActivity(), LicenseActivity.class));

@@ -1,5 +1,8 @@
 package app.main;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -16,6 +19,16 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return 3;
+    }
+
+    // Each page is a status page that reads its state from the "position" argument.
+    @Override
+    public Fragment createFragment(int position) {
+        CurrentMessagingFragment fragment = new CurrentMessagingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
 }

@@ -1,15 +1,15 @@
 package kr.co.ixlatia.momi.eclean.presentation.main;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.injection.ServiceStateActionConsumer;
 import app.injection.ServiceStateConsumer;
 import app.binding.LicenseScreenBindingBase;
-import extensions.Extensions;
+import kotlin.text.CharsKt;
 import handlers.ErrorLogAction;
 import handlers.RuleResponseAction;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import listeners.ButtonClickListener;
 import app.main.AllowedAppAdapter;
 import app.main.AppLinearLayoutManager;
@@ -23,7 +23,7 @@ import app.main.ServiceToggleListener;
 import app.main.ShowToastAction;
 import app.main.SpacingItemDecoration;
 import mainscreen.StateChangeAction;
-import network.NetworkChecker;
+import app.label.NetworkChecker;
 import utils.Utils;
 
 import android.content.BroadcastReceiver;
@@ -39,13 +39,14 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
@@ -59,6 +60,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
@@ -77,7 +93,7 @@ public final class MainFragment extends HiltBaseFragment {
     public AllowedAppAdapter bannerAdapter;
 
     // ViewModel 가져오기
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelExtrasProvider(this),
@@ -93,17 +109,17 @@ public final class MainFragment extends HiltBaseFragment {
             Bundle savedInstanceState) {
         // The binding follows the view lifecycle, so LiveData bindings stop when the view is
         // destroyed, even if the fragment itself survives.
-        binding = (LicenseScreenBindingBase) DataBindingUtil.b(inflater, R.layout.fragment_main, container);
+        binding = (LicenseScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
         return binding.getRoot();
     }
 
     @Override
-    public void O() {
-        super.O();
-        UrlInterceptorService service = UrlInterceptorService.INSTANCE;
-        // The checkbox mirrors the service's enabled flag; when INSTANCE is null it shows
+    public void onStart() {
+        super.onStart();
+        UrlInterceptorService service = UrlInterceptorService.instance;
+        // The checkbox mirrors the service's enabled flag; when instance is null it shows
         // unchecked.
         binding.noticeCheckBox.setChecked((service == null) ? false : service.enabled);
     }
@@ -112,6 +128,11 @@ public final class MainFragment extends HiltBaseFragment {
      * Shown as the block count whenever the stored value is below 1.
      */
     public static final int defaultCount = 0;
+
+    /**
+     * The more button passes its first click in each such window (the code's own value is lost).
+     */
+    public static final long MORE_CLICK_THROTTLE_MS = 500L;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -126,7 +147,7 @@ public final class MainFragment extends HiltBaseFragment {
         // text untouched. Any other key is shown as the license text.
         if (userkey != null) {
             if (Intrinsics.areEqual(userkey, "demo")) {
-                getViewModel().isDemo.k(Intrinsics.areEqual(userkey, "demo"));
+                getViewModel().isDemo.setValue(Intrinsics.areEqual(userkey, "demo"));
             } else {
                 binding.licenseText.setText(userkey);
             }
@@ -160,7 +181,7 @@ public final class MainFragment extends HiltBaseFragment {
         binding.allowedAppList.setAdapter(bannerAdapter);
 
         Context context = requireContext();
-        binding.allowedAppList.addItemDecoration(new AppLinearLayoutManager(context));
+        binding.allowedAppList.setLayoutManager(new AppLinearLayoutManager(context));
         binding.allowedAppList.addItemDecoration(new SpacingItemDecoration());
 
         TextView moreButton = binding.moreButton;
@@ -168,21 +189,21 @@ public final class MainFragment extends HiltBaseFragment {
         LoadMoreAction loadMoreAction = new LoadMoreAction(this);
         // Connects the more button to LoadMoreAction; the requireNonNull checks fail before the
         // chain is built if the unit or scheduler is null.
-        j7.a_2 clickSource = new j7.a_2(moreButton);
+        Observable clickSource = RxView.clicks(moreButton);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        j8.b_2 throttleScheduler = r8.a_2.a;
+        Scheduler throttleScheduler = r8.a_2.a;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(throttleScheduler, "scheduler is null");
-        h8.c_2 throttledClicks = new h8.c_2<>(clickSource, unit, throttleScheduler);
-        l7.c_2 viewEvents = new l7.c_2(moreButton);
-        h8.b_2 viewEventSource = new h8.b_2<>(viewEvents);
-        h8.j_2 clickEvents = new h8.j_2<>(throttledClicks, viewEventSource);
-        y7.l_2 mainScheduler = x7.b_2.a();
-        int bufferSize = y7.d_2.a;
+        Observable throttledClicks = new ObservableThrottleFirstTimed<>(clickSource, MORE_CLICK_THROTTLE_MS, unit, throttleScheduler);
+        Observable viewEvents = RxView.detaches(moreButton);
+        Observable viewEventSource = Observable.wrap(viewEvents);
+        Observable clickEvents = new ObservableTakeUntil<>(throttledClicks, viewEventSource);
+        Scheduler mainScheduler = x7.b_2.a();
+        int bufferSize = Flowable.bufferSize();
         p5.b_2.K(bufferSize, "bufferSize");
-        y7.g_2 observedClicks = new h8.e<>(clickEvents, mainScheduler, bufferSize);
+        Observable observedClicks = new ObservableObserveOn<>(clickEvents, mainScheduler, false, bufferSize);
         ServiceStateActionConsumer clickConsumer = new ServiceStateActionConsumer(loadMoreAction, 4);
-        observedClicks.d(new e8.e<>(clickConsumer));
+        observedClicks.subscribe(new LambdaObserver<>(clickConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         String serial = getApp().serialNumber;
         binding.deviceUuidText.setText(requireContext().getResources().getString(R.string.serial_number, serial));
@@ -216,9 +237,9 @@ public final class MainFragment extends HiltBaseFragment {
         liveData.observe(lifecycleOwner, new RuleInfoObserver(0, this));
 
         // This action string must match the one onReceive compares against, or updates are
-        // ignored.
+        // ignored. The broadcast comes from this app only, so the receiver is not exported.
         IntentFilter filter = new IntentFilter("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT");
-        requireContext().registerReceiver(blockCountReceiver, filter);
+        ContextCompat.registerReceiver(requireContext(), blockCountReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // A cached id loads rules from the cached data without a request. Otherwise rules are
         // fetched using the serial number and version "1.0".
@@ -226,19 +247,19 @@ public final class MainFragment extends HiltBaseFragment {
             getViewModel().loadRuleInfo(getApp().getCachedId(), getApp().getCachedData());
         } else {
             MainViewModel viewModel = getViewModel();
-            z7.a_2 disposables = viewModel.disposables;
-            i8.e request = viewModel.repository.getApi().fetchRuleInfo(viewModel.repository.app.serialNumber, "1.0")
-                    .c(r8.a_2.b);
-            y7.l_2 callbackScheduler = x7.b_2.a();
-            y7.m_2 response = new i8.d_2<>(request, callbackScheduler);
+            CompositeDisposable disposables = viewModel.disposables;
+            Single request = viewModel.repository.getApi().fetchRuleInfo(viewModel.repository.app.serialNumber, "1.0")
+                    .subscribeOn(r8.a_2.b);
+            Scheduler callbackScheduler = x7.b_2.a();
+            Single response = new SingleObserveOn<>(request, callbackScheduler);
             RuleResponseAction responseAction = new RuleResponseAction(viewModel);
             ServiceStateConsumer successConsumer = new ServiceStateConsumer(responseAction, 9);
             ServiceStateActionConsumer errorConsumer = new ServiceStateActionConsumer(ErrorLogAction.INSTANCE, 15);
-            e8.d_2 responseObserver = new e8.d_2<>(successConsumer, errorConsumer);
-            response.a(responseObserver);
+            ConsumerSingleObserver responseObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+            response.subscribe(responseObserver);
             // The response observer is kept in the view model's disposables rather than the
             // fragment's.
-            Extensions.plusAssign(disposables, responseObserver);
+            disposables.add(responseObserver);
         }
 
         binding.noticeLayout.setOnClickListener(new MainFragmentClickListener(this, 0));
@@ -291,8 +312,8 @@ public final class MainFragment extends HiltBaseFragment {
      * [blockCountReceiver]를 해제하는 함수입니다.
      */
     @Override
-    public void G() {
-        super.G();
+    public void onDestroyView() {
+        super.onDestroyView();
         requireContext().unregisterReceiver(blockCountReceiver);
     }
 
@@ -403,7 +424,7 @@ public final class MainFragment extends HiltBaseFragment {
                     Object element = iterator1.next();
 
                     if (index < 0) {
-                        Utils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -423,7 +444,7 @@ public final class MainFragment extends HiltBaseFragment {
 
                     // An extra newline after a day's last slot leaves a blank line before the next
                     // day.
-                    if (index == Utils.getLastIndex(timesTest)) {
+                    if (index == CollectionsKt.getLastIndex(timesTest)) {
                         stringBuilder.append("\n");
                     }
                 }
@@ -437,7 +458,7 @@ public final class MainFragment extends HiltBaseFragment {
             CharSequence trimmed = "";
             // If every character is whitespace, the text stays empty.
             for (int index = description.length() - 1; index >= 0; index--) {
-                if (!Extensions.isWhitespace(description.charAt(index))) {
+                if (!CharsKt.isWhitespace(description.charAt(index))) {
                     trimmed = description.subSequence(0, index + 1);
                     break;
                 }
