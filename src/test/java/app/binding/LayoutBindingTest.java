@@ -11,7 +11,10 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.api.ApiRepository;
+
 import kr.co.ixlatia.momi.eclean.R;
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.viewmodel.MainViewModel;
 import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
 
@@ -54,7 +57,7 @@ public class LayoutBindingTest {
     @Test
     public void dashboardShowsTheLicenceStatusOfItsViewModel() {
         LicenseScreenBinding binding = inflate(R.layout.fragment_main);
-        MainViewModel viewModel = new MainViewModel();
+        MainViewModel viewModel = new MainViewModel(new ApiRepository((EcleanApplication) RuntimeEnvironment.getApplication()), null);
         viewModel.licenseStatus.setValue("정식 라이선스");
         viewModel.isLicenseVisible.setValue(true);
         viewModel.detailBlockRequest.setValue("");

@@ -1,0 +1,153 @@
+package kr.co.ixlatia.momi.eclean.presentation.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.binding.LicenseScreenBinding;
+import app.label.NetworkChecker;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import kr.co.ixlatia.momi.eclean.R;
+import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
+import kr.co.ixlatia.momi.eclean.presentation.web.WebViewActivity;
+import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.EcleanServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private EcleanServer server;
+    private EcleanApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        // The server's default rule gets class and night times and ten allowed apps.
+        Path data = tmp.newFolder("server").toPath();
+        Path source = new File("stubs/server").toPath();
+        try (var files = Files.walk(source)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.createDirectories(data.resolve(source.relativize(f)).getParent());
+                if (!Files.isDirectory(f)) Files.copy(f, data.resolve(source.relativize(f)));
+            }
+        }
+        StringBuilder apps = new StringBuilder("{\"type\": \"1\", \"type_name\": \"app\", \"name\": \"App0\", \"description\": \"a\"}");
+        for (int i = 1; i < 10; i++) apps.append(", {\"type\": \"2\", \"type_name\": \"web\", \"name\": \"App").append(i).append("\", \"description\": \"a\"}");
+        Path rules = data.resolve("rules.json");
+        Files.writeString(rules, Files.readString(rules).replaceFirst("\"use_class_time\": \"N\", \"use_night\": \"N\", \"class_times\": \\[\\],\\s*\"allow_infos\": \\[\\]",
+                "\"use_class_time\": \"Y\", \"use_night\": \"Y\", \"class_times\": [{\"day\": 2, \"start\": \"1000\", \"end\": \"1050\"}, {\"day\": 2, \"start\": \"0900\", \"end\": \"0950\"}], \"allow_infos\": [" + apps + "]"));
+        server = new EcleanServer(data.toFile());
+        app = (EcleanApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/")
+                .putString("expiration_date", "29991231").putInt("school_id", 1001).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        UrlInterceptorService.instance = null;
+    }
+
+    // Started from the launcher, behind the stored licence.
+    private MainActivity launch(String key) {
+        app.getSharedPreferences("eclean", 0).edit().putString("user_key", key).commit();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        LicenseActivity licence = Robolectric.buildActivity(LicenseActivity.class, launcher).setup().get();
+        Intent intent = shadowOf(licence).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static MainFragment dashboard(MainActivity activity) {
+        return (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheLicenceTheRuleAndTheBlockCount() throws Exception {
+        UrlInterceptorService.instance = new UrlInterceptorService();
+        MainActivity activity = launch("LIC-1001-0001");
+        MainFragment fragment = dashboard(activity);
+        assertEquals("LIC-1001-0001", fragment.binding.licenseText.getText().toString());
+        assertEquals("2999.12.31", fragment.binding.expirationText.getText().toString());
+        assertEquals(View.VISIBLE, fragment.binding.expirationLayout.getVisibility());
+        assertEquals(app.getString(R.string.serial_number, app.serialNumber), fragment.binding.deviceUuidText.getText().toString());
+
+        // The rule: Monday's class times in order, and the allowed apps 8 at a time.
+        await(() -> fragment.binding.classTimesDescText.getText().toString().endsWith("09:00 ~ 09:50\n10:00 ~ 10:50"));
+        assertEquals(View.VISIBLE, fragment.binding.bottom1RightGroup.getVisibility());
+        assertEquals(8, fragment.bannerAdapter.getItemCount());
+        fragment.binding.moreButton.performClick();
+        await(() -> fragment.bannerAdapter.getItemCount() == 10);
+        assertEquals(View.GONE, fragment.binding.moreButton.getVisibility());
+        assertEquals(0, fragment.binding.pager.getCurrentItem());
+
+        // This month's count, refreshed by the broadcast.
+        app.getSharedPreferences("eclean", 0).edit().putInt(NetworkChecker.getKey(), 3).commit();
+        app.sendBroadcast(new Intent("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", fragment.binding.blockCountText.getText().toString());
+
+        // The checkbox switches the interceptor's filtering.
+        fragment.binding.noticeCheckBox.setChecked(false);
+        assertEquals(false, UrlInterceptorService.instance.enabled);
+
+        // The notice page of the school.
+        fragment.binding.noticeLayout.performClick();
+        Intent notice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), notice.getComponent().getClassName());
+        assertTrue(notice.getStringExtra("url").endsWith("school_id=1001"));
+    }
+
+    @Test
+    public void asksForTheAccessibilityService() {
+        MainActivity activity = launch("LIC-1001-0001");
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void finishingTheTrialClearsTheSessionAndGoesBackToTheLicenceScreen() {
+        MainActivity activity = launch("demo");
+        MainFragment fragment = dashboard(activity);
+        assertEquals(app.getString(R.string.license_status_demo), ((LicenseScreenBinding) fragment.binding).licenseStatusText.getText().toString());
+        fragment.binding.finishTrialButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFinish).performClick();
+        assertNull(app.getSharedPreferences("eclean", 0).getString("user_key", null));
+        assertEquals(LicenseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
