@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import java.util.Set;
 
 import kr.co.ixlatia.momi.eclean.presentation.main.MainActivity;
+import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
 
 /**
  * The activity component: injects the activities (inject(MainActivity) goes here with
@@ -34,6 +35,11 @@ public final class ActivityCImpl extends HiltEcleanApplication implements Activi
 
     @Override
     public final void inject(MainActivity activity) {
+        activity.app = component.getApplication();
+    }
+
+    @Override
+    public final void inject(LicenseActivity activity) {
         activity.app = component.getApplication();
     }
 

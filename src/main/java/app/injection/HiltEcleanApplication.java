@@ -2,6 +2,7 @@ package app.injection;
 
 import app.intro.IntroActivityInjector;
 import app.main.ActivityInjector;
+import base.LicenseActivityInjector;
 import app.permission.PermissionActivityInjector;
 import app.setting.SettingActivityInjector;
 
@@ -15,5 +16,5 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class HiltEcleanApplication implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector,
-        ActivityInjector {
+        LicenseActivityInjector, ActivityInjector {
 }
