@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import kr.co.ixlatia.momi.eclean.presentation.main.MainFragment;
+import dialog.LicenseDialog;
+
 /**
  * The fragment component: injects fragments and dialogs (inject(MainFragment) and the dialog
  * injectors go here with the interfaces HiltActivityBase lists).
@@ -23,6 +26,29 @@ public final class FragmentCImpl extends HiltActivityBase implements FragmentCom
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void inject(MainFragment fragment) {
+        fragment.app = component.getApplication();
+    }
+
+    @Override
+    public final void onResult(LicenseDialog licenseDialog) {
+        licenseDialog.app = component.getApplication();
+    }
+
+    // The injectors of dialogs without injected fields.
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onAction() {
+    }
+
+    @Override
+    public final void refresh() {
     }
 
     public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {

@@ -1,5 +1,11 @@
 package app.injection;
 
+import app.main.FragmentInjector;
+import dialog.ActionListener;
+import dialog.DismissCallback;
+import dialog.Refreshable;
+import dialog.ResultCallback;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -7,8 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Empty. It joins the dialog callbacks, dialog injectors and fragment injector an activity-level
  * component must implement.
  */
-// DismissCallback, ResultCallback, ConfirmDialogInjector, NoticeDialogInjector, ActionListener,
-// Refreshable (dialog) and FragmentInjector (app.main) join the list once those packages compile.
+// ConfirmDialogInjector, NoticeDialogInjector (dialog) join the list once those packages compile.
 public abstract class HiltActivityBase implements DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        GeneratedComponent, DismissCallback, ResultCallback, ActionListener, Refreshable, FragmentInjector {
 }

@@ -1,6 +1,7 @@
 package app.label;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.text.SimpleDateFormat;
@@ -8,21 +9,26 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * App labels and the key of this month's block count in the "eclean" preferences.
+ * Names for the block records: the preference key of this month's block count, and an app's label.
  */
 public final class NetworkChecker {
     public static final NetworkChecker INSTANCE = new NetworkChecker();
 
-    // One count a month, e.g. block_count_202607.
-    public static final String getKey() {
+    /**
+     * The "eclean" preference key of this month's block count, e.g. "block_count_202605".
+     */
+    public static String getKey() {
         return "block_count_" + new SimpleDateFormat("yyyyMM", Locale.US).format(new Date());
     }
 
-    // The label the launcher shows for the package, or null when it is not installed.
-    public static final CharSequence getAppLabel(Context context, String packageName) {
+    /**
+     * The label of an installed package, or null when it isn't installed.
+     */
+    public static CharSequence getAppLabel(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0));
+            ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
+            return packageManager.getApplicationLabel(info);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

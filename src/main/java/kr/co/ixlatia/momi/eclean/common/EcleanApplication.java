@@ -41,6 +41,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
     public String serialNumber;
     public int blockScore;
     public boolean pending;
+    public int licenseStatus;
 
     public EcleanApplication() {
         // -1 and -999 mean "not loaded yet". A stored value equal to a sentinel is reported as

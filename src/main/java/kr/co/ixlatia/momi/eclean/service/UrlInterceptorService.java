@@ -8,11 +8,14 @@ import android.util.Patterns;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.lifecycle.LiveData;
+
 import app.api.ApiRepository;
 import app.cleaner.cache.ConsumerAdapter;
 import app.cleaner.cache.DaoHolder;
 import app.injection.ServiceStateConsumer;
 import app.label.NetworkChecker;
+import app.main.RuleInfoObserver;
 import app.monitor.HiltAccessibilityServiceBase;
 import app.monitor.PackageBlockCheck;
 import app.monitor.PackageErrorHandler;
@@ -70,15 +73,21 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
     public volatile RuleInfoVO ruleInfo;
     private String currentPackage;
     private String currentUrl;
+    private LiveData<RuleInfoVO> rules;
+    private RuleInfoObserver ruleObserver;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        rules = dbRepository.mediaDao.observeRules();
+        ruleObserver = new RuleInfoObserver(1, this);
+        rules.observeForever(ruleObserver);
     }
 
     @Override
     public void onDestroy() {
+        rules.removeObserver(ruleObserver);
         disposables.dispose();
         if (instance == this) {
             instance = null;

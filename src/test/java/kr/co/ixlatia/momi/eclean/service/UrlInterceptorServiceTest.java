@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 
@@ -45,6 +46,7 @@ import server.EcleanServer;
 public class UrlInterceptorServiceTest {
     private EcleanServer server;
     private EcleanApplication app;
+    private ServiceController<UrlInterceptorService> controller;
     private UrlInterceptorService service;
 
     @Before
@@ -54,11 +56,13 @@ public class UrlInterceptorServiceTest {
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
         ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
                 .putLong("device_id", 1L).putInt("school_id", 1001).commit();
-        service = Robolectric.setupService(UrlInterceptorService.class);
+        controller = Robolectric.buildService(UrlInterceptorService.class).create();
+        service = controller.get();
     }
 
     @After
     public void tearDown() {
+        controller.destroy();
         server.stop();
     }
 
