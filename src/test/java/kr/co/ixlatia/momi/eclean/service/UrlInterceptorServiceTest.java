@@ -24,8 +24,12 @@ import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.function.Supplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.model.VideoHashVO;
 import kr.co.ixlatia.momi.eclean.presentation.prohibit.ProhibitActivity;
 
@@ -97,6 +101,11 @@ public class UrlInterceptorServiceTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
         visit("com.android.chrome", url);
         assertEquals(url, awaitBlockScreen());
+
+        // A stored rule reaches the service.
+        RuleInfoVO rule = component.apiRepositoryProvider.get().getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet().getData();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.provideRepository().mediaDao.insert(Collections.singletonList(rule), cont));
+        assertEquals(rule.getBlockScore(), await(() -> service.ruleInfo).getBlockScore());
     }
 
     // The window of pkg comes to the front; its URL bar (if any) shows url.
