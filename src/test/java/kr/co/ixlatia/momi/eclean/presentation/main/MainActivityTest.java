@@ -14,7 +14,12 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.binding.LicenseScreenBinding;
+import app.binding.QuestionBinding;
 import app.label.NetworkChecker;
+
+import dialog.LicenseDialog;
+import dialog.PurchaseDialog;
+import dialog.QuestionDialogFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +31,7 @@ import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
 import kr.co.ixlatia.momi.eclean.presentation.web.WebViewActivity;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
+import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.EcleanServer;
 
@@ -130,6 +137,42 @@ public class MainActivityTest {
         Intent notice = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), notice.getComponent().getClassName());
         assertTrue(notice.getStringExtra("url").endsWith("school_id=1001"));
+    }
+
+    @Test
+    public void aLicenceChangeIsRefusedAndAnInquiryIsConfirmed() throws Exception {
+        MainActivity activity = launch("LIC-1001-0001");
+        dashboard(activity).binding.changeLicenseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LicenseDialog licence = (LicenseDialog) activity.getSupportFragmentManager().findFragmentByTag("license_dialog");
+        licence.getBinding().etLicense.setText("LIC-9999-0000");
+        licence.getBinding().btnAuth.performClick();
+        await(() -> app.getString(R.string.invalid_license).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("LIC-1001-0001", app.getSharedPreferences("eclean", 0).getString("user_key", null));
+
+        // The purchase menu's customer centre: an inquiry without an e-mail is refused, a full one sent.
+        licence.getBinding().btnBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PurchaseDialog) activity.getSupportFragmentManager().findFragmentByTag("purchase_dialog")).getBinding().btnCustomerCenter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuestionDialogFragment question = (QuestionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("question_dialog");
+        QuestionBinding form = question.getBinding();
+        await(() -> ((LicenseViewModel) question.licenseViewModel.getValue()).licenseId.getValue() != null);
+        form.etPhone.setText("Kim");
+        form.btnAsk.performClick();
+        assertEquals(app.getString(R.string.insert_email), ShadowToast.getTextOfLatestToast());
+        form.etContent.setText("kim");
+        form.etEmail.setText("school.example");
+        form.etSubject.setText("010");
+        form.etTitle.setText("1234");
+        form.etType.setText("5678");
+        form.etAnswer.setText("How do I allow an app?");
+        form.spUser.setSelection(1);
+        form.spType.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.btnAsk.performClick();
+        await(() -> app.getString(R.string.question_is_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("kim@school.example", server.inquiries.get(0).get("email"));
     }
 
     @Test
