@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import kr.co.ixlatia.momi.eclean.presentation.main.MainFragment;
 import dialog.LicenseDialog;
 
 /**
@@ -25,6 +26,11 @@ public final class FragmentCImpl extends HiltActivityBase implements FragmentCom
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void inject(MainFragment fragment) {
+        fragment.app = component.getApplication();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.main.FragmentInjector;
 import dialog.ActionListener;
 import dialog.DismissCallback;
 import dialog.Refreshable;
@@ -12,8 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Empty. It joins the dialog callbacks, dialog injectors and fragment injector an activity-level
  * component must implement.
  */
-// ConfirmDialogInjector, NoticeDialogInjector (dialog) and FragmentInjector (app.main) join the
-// list once those packages compile.
+// ConfirmDialogInjector, NoticeDialogInjector (dialog) join the list once those packages compile.
 public abstract class HiltActivityBase implements DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent, DismissCallback, ResultCallback, ActionListener, Refreshable {
+        GeneratedComponent, DismissCallback, ResultCallback, ActionListener, Refreshable, FragmentInjector {
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import kr.co.ixlatia.momi.eclean.viewmodel.MainViewModel;
 import kr.co.ixlatia.momi.eclean.viewmodel.LicenseViewModel;
 import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
 import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
@@ -33,6 +34,7 @@ public final class ViewModelCImpl extends HiltViewBase implements ViewModelCompo
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put(MainViewModel.class.getName(), () -> new MainViewModel(component.apiRepositoryProvider.get(), component.databaseProvider.get().mediaFileDao()));
         map.put(LicenseViewModel.class.getName(), () -> new LicenseViewModel(component.getApplication(), component.apiRepositoryProvider.get()));
         map.put(QuestionViewModel.class.getName(), () -> new QuestionViewModel(component.apiRepositoryProvider.get()));
         map.put(TrialViewModel.class.getName(), () -> new TrialViewModel(component.apiRepositoryProvider.get()));
