@@ -55,6 +55,7 @@ public class LayoutBindingTest {
     }
 
     @Test
+    @Config(application = EcleanApplication.class)
     public void dashboardShowsTheLicenceStatusOfItsViewModel() {
         LicenseScreenBinding binding = inflate(R.layout.fragment_main);
         MainViewModel viewModel = new MainViewModel(new ApiRepository((EcleanApplication) RuntimeEnvironment.getApplication()), null);

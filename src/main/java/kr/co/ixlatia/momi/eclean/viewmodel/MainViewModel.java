@@ -48,7 +48,7 @@ public class MainViewModel extends ViewModel {
     public MainViewModel(ApiRepository repository, MediaFileDao ruleDao) {
         this.repository = repository;
         this.ruleDao = ruleDao;
-        this.ruleInfo = LazyKt.lazy(ruleDao::observeRules);
+        this.ruleInfo = LazyKt.lazy(() -> this.ruleDao.observeRules());
         // The licence card: a trial ("demo") or a licence, and the expiry when one is stored.
         SharedPreferences preferences = repository.app.getSharedPreferences("eclean", Context.MODE_PRIVATE);
         boolean demo = "demo".equals(preferences.getString("user_key", null));
