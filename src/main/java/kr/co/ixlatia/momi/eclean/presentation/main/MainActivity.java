@@ -26,6 +26,7 @@ import app.main.UsageAccessDialogListener;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.receiver.AdminReceiver;
+import kr.co.ixlatia.momi.eclean.service.EcleanService;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
 
 /**
@@ -49,6 +50,9 @@ public final class MainActivity extends HiltBaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new MainFragment()).commit();
         }
+        // The application starts the service only when it starts with a licence stored; a licence
+        // registered or changed since needs it started here (a running service just goes on).
+        startService(new Intent(this, EcleanService.class));
         // A changed licence may belong to another school: its notice and rule topics are subscribed.
         if (getIntent().getBooleanExtra("changed_license", false)) {
             app.subscribeTopics(true);
