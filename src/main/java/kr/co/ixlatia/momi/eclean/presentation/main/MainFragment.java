@@ -237,7 +237,8 @@ public final class MainFragment extends HiltBaseFragment {
         liveData.observe(lifecycleOwner, new RuleInfoObserver(0, this));
 
         // This action string must match the one onReceive compares against, or updates are
-        // ignored. The broadcast comes from this app only, so the receiver is not exported.
+        // ignored.
+        // The broadcast comes from this app only, so the receiver is not exported.
         IntentFilter filter = new IntentFilter("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT");
         ContextCompat.registerReceiver(requireContext(), blockCountReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
