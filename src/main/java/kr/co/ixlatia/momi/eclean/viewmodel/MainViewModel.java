@@ -37,7 +37,7 @@ public class MainViewModel extends ViewModel {
 
     public final t_2<String> detailBlockRequest = new t_2<>();
 
-    public final MutableLiveData<Boolean> isDemo = new MutableLiveData<>(false);
+    public final t_2<Boolean> isDemo = new t_2<>(false);
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public final MutableLiveData<Integer> state = new MutableLiveData<>(2);
     public final ApiRepository repository;
@@ -49,7 +49,7 @@ public class MainViewModel extends ViewModel {
     public MainViewModel(ApiRepository repository, MediaFileDao ruleDao) {
         this.repository = repository;
         this.ruleDao = ruleDao;
-        this.ruleInfo = LazyKt.lazy(ruleDao::observeRules);
+        this.ruleInfo = LazyKt.lazy(() -> this.ruleDao.observeRules());
         // The licence card: a trial ("demo") or a licence, and the expiry when one is stored.
         SharedPreferences preferences = repository.app.getSharedPreferences("eclean", Context.MODE_PRIVATE);
         boolean demo = "demo".equals(preferences.getString("user_key", null));
