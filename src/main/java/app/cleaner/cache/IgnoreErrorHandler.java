@@ -1,13 +1,10 @@
 package app.cleaner.cache;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Takes any Throwable and never rethrows it. It holds no state, so one shared instance is enough.
  */
-public final class IgnoreErrorHandler extends Lambda implements Function1 {
+public final class IgnoreErrorHandler extends h9.j_2 implements g9.l_2 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {
@@ -15,9 +12,9 @@ public final class IgnoreErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         Throwable error = (Throwable) obj;
         error.getMessage();
-        return Unit.INSTANCE;
+        return u8.j_2.a;
     }
 }

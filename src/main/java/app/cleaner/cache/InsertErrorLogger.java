@@ -1,13 +1,10 @@
 package app.cleaner.cache;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Shared stateless handler, which InsertHashesAction passes for failures of the hash insert.
  */
-public final class InsertErrorLogger extends Lambda implements Function1 {
+public final class InsertErrorLogger extends h9.j_2 implements g9.l_2 {
     public static final InsertErrorLogger INSTANCE = new InsertErrorLogger();
 
     public InsertErrorLogger() {
@@ -15,9 +12,9 @@ public final class InsertErrorLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         Throwable error = (Throwable) obj;
         new StringBuilder("----- [VIDEOHASH] insert server error = ").append(error.getMessage()).toString();
-        return Unit.INSTANCE;
+        return u8.j_2.a;
     }
 }

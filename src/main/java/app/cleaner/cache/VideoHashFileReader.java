@@ -8,14 +8,12 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import kotlin.io.TextStreamsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
-public final class VideoHashFileReader extends Lambda implements Function1 {
+public final class VideoHashFileReader extends h9.j_2 implements g9.l_2 {
     public final FileInfo fileInfo;
 
     public VideoHashFileReader(FileInfo fileInfo) {
@@ -24,7 +22,7 @@ public final class VideoHashFileReader extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         ResponseBody body = (ResponseBody) obj;
         InputStream inputStream = body.source().inputStream();
         // The body is decoded as UTF-8, not with the platform default charset.
