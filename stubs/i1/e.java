@@ -15,7 +15,7 @@ public abstract class e<T> extends EntityInsertionAdapter<T> {
 
     public abstract String c();
 
-    public abstract void e(SupportSQLiteStatement statement, T entity);
+    public abstract void e(n1.f_2 statement, T entity);
 
     @Override
     protected final String createQuery() {
@@ -24,7 +24,7 @@ public abstract class e<T> extends EntityInsertionAdapter<T> {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, T entity) {
-        e(statement, entity);
+        e(new n1.f_2(statement), entity);
     }
 
     public final void g(Iterable<? extends T> entities) {

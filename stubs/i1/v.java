@@ -20,11 +20,11 @@ public abstract class v extends SharedSQLiteStatement {
         return c();
     }
 
-    public final SupportSQLiteStatement a() {
-        return acquire();
+    public final n1.f_2 a() {
+        return new n1.f_2(acquire());
     }
 
-    public final void d(SupportSQLiteStatement statement) {
-        release(statement);
+    public final void d(n1.f_2 statement) {
+        release(statement.statement);
     }
 }

@@ -12,6 +12,13 @@ public abstract class InsertionAdapter<T> extends EntityInsertionAdapter<T> {
         super(database);
     }
 
+    public abstract void bind(sqlite.Statement statement, Object entity);
+
+    @Override
+    protected final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, T entity) {
+        bind(new sqlite.Statement(statement), entity);
+    }
+
     public final void g(Iterable<? extends T> entities) {
         insert(entities);
     }

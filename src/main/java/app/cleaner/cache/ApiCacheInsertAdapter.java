@@ -3,7 +3,7 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 /**
  * Insert for api_cache that aborts on a constraint conflict, unlike ApiCacheUpsertAdapter, which
@@ -23,7 +23,7 @@ public final class ApiCacheInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(Statement statement, Object obj) {
         ApiCacheVO apiCacheVO = (ApiCacheVO) obj;
         // Bind indexes follow the column list above. Nullable strings need bindNull.
         if (apiCacheVO.getInfo() == null) {

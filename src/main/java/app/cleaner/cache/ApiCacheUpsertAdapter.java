@@ -3,7 +3,7 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 /**
  * Insert used by insert. On a key or unique conflict the old row is removed and this one is
@@ -23,7 +23,7 @@ public final class ApiCacheUpsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(Statement statement, Object obj) {
         ApiCacheVO apiCacheVO = (ApiCacheVO) obj;
         if (apiCacheVO.getInfo() == null) {
             statement.bindNull(1);

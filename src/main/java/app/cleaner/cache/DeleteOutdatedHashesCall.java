@@ -1,7 +1,6 @@
 package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOutdatedHashesCall implements Callable {
 
@@ -19,16 +18,16 @@ public final class DeleteOutdatedHashesCall implements Callable {
     public final Object call() {
         // Parameters are bound before c(). A null path binds SQL NULL, which = never matches, so
         // nothing is deleted.
-        SupportSQLiteStatement acquire = this.dao.deleteAdapter.a();
+        n1.f_2 acquire = this.dao.deleteAdapter.a();
         if (this.filePath == null) {
-            acquire.bindNull(1);
+            acquire.x(1);
         } else {
-            acquire.bindString(1, this.filePath);
+            acquire.q(1, this.filePath);
         }
-        acquire.bindLong(2, this.version);
+        acquire.N(2, this.version);
         this.dao.database.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            acquire.u();
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {

@@ -3,7 +3,7 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO;
 import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 /**
  * Writes hash and id. Id 0 becomes NULL through nullif, so new rows get an assigned id, and a
@@ -20,7 +20,7 @@ public final class LocalVideoHashInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(Statement statement, Object obj) {
         LocalVideoHashVO localVideoHashVO = (LocalVideoHashVO) obj;
         if (localVideoHashVO.getHash() == null) {
             statement.bindNull(1);

@@ -3,7 +3,6 @@ package app.cleaner.cache;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RuleClearTask implements Callable {
     public final RuleInfoDao dao;
@@ -18,10 +17,10 @@ public final class RuleClearTask implements Callable {
      */
     @Override
     public final Object call() {
-        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
+        n1.f_2 stmt = dao.deleteAdapter.a();
         dao.database.beginTransaction();
         try {
-            stmt.executeUpdateDelete();
+            stmt.u();
             dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -14,7 +14,6 @@ import kr.co.ixlatia.momi.eclean.model.Os;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabaseKt;
 import androidx.lifecycle.LiveData;
 
@@ -35,44 +34,44 @@ public final class RuleInfoDao extends MediaFileDao {
         // bindNull(i) branch when it is null.
         this.insertAdapter = new i1.e(database, 1) {
             @Override
-            public final void e(SupportSQLiteStatement statement, Object o) {
+            public final void e(n1.f_2 statement, Object o) {
                 RuleInfoVO vo = (RuleInfoVO) o;
                 String s1;
                 Long l1;
                 if (vo.getBlockVideo() == null) {
-                    statement.bindNull(1);
+                    statement.x(1);
                 } else {
-                    statement.bindString(1, vo.getBlockVideo());
+                    statement.q(1, vo.getBlockVideo());
                 }
                 if (vo.getBlockSite() == null) {
-                    statement.bindNull(2);
+                    statement.x(2);
                 } else {
-                    statement.bindString(2, vo.getBlockSite());
+                    statement.q(2, vo.getBlockSite());
                 }
                 if (vo.getBlockProxy() == null) {
-                    statement.bindNull(3);
+                    statement.x(3);
                 } else {
-                    statement.bindString(3, vo.getBlockProxy());
+                    statement.q(3, vo.getBlockProxy());
                 }
                 if (vo.getBlockGameSite() == null) {
-                    statement.bindNull(4);
+                    statement.x(4);
                 } else {
-                    statement.bindString(4, vo.getBlockGameSite());
+                    statement.q(4, vo.getBlockGameSite());
                 }
                 if (vo.getBlockSchoolSite() == null) {
-                    statement.bindNull(5);
+                    statement.x(5);
                 } else {
-                    statement.bindString(5, vo.getBlockSchoolSite());
+                    statement.q(5, vo.getBlockSchoolSite());
                 }
                 if (vo.getBlockApp() == null) {
-                    statement.bindNull(6);
+                    statement.x(6);
                 } else {
-                    statement.bindString(6, vo.getBlockApp());
+                    statement.q(6, vo.getBlockApp());
                 }
                 if (vo.getBlockSchoolApp() == null) {
-                    statement.bindNull(7);
+                    statement.x(7);
                 } else {
-                    statement.bindString(7, vo.getBlockSchoolApp());
+                    statement.q(7, vo.getBlockSchoolApp());
                 }
                 Converters converter = RuleInfoDao.this.converter;
                 List<FileType> list = vo.getBlockFileType();
@@ -85,24 +84,24 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.bindNull(8);
+                    statement.x(8);
                 } else {
-                    statement.bindString(8, s1);
+                    statement.q(8, s1);
                 }
                 if (vo.getSyncTime() == null) {
-                    statement.bindNull(9);
+                    statement.x(9);
                 } else {
-                    statement.bindString(9, vo.getSyncTime());
+                    statement.q(9, vo.getSyncTime());
                 }
                 if (vo.getUseClassTime() == null) {
-                    statement.bindNull(10);
+                    statement.x(10);
                 } else {
-                    statement.bindString(10, vo.getUseClassTime());
+                    statement.q(10, vo.getUseClassTime());
                 }
                 if (vo.getUseNight() == null) {
-                    statement.bindNull(11);
+                    statement.x(11);
                 } else {
-                    statement.bindString(11, vo.getUseNight());
+                    statement.q(11, vo.getUseNight());
                 }
                 Converters converter2 = RuleInfoDao.this.converter;
                 List<ClassTimes> list1 = vo.getClassTimes();
@@ -113,9 +112,9 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.bindNull(12);
+                    statement.x(12);
                 } else {
-                    statement.bindString(12, s1);
+                    statement.q(12, s1);
                 }
                 Converters converter4 = RuleInfoDao.this.converter;
                 List<Os> list2 = vo.getAllowInfos();
@@ -126,14 +125,14 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.bindNull(13);
+                    statement.x(13);
                 } else {
-                    statement.bindString(13, s1);
+                    statement.q(13, s1);
                 }
                 // blockScore and id have no null branch. An id of 0 is turned into NULL by nullif
                 // in the SQL.
-                statement.bindLong(14, vo.getBlockScore());
-                statement.bindLong(15, vo.getId());
+                statement.N(14, vo.getBlockScore());
+                statement.N(15, vo.getId());
                 Converters converter6 = RuleInfoDao.this.converter;
                 Date date = vo.getUpdatedAt();
                 converter6.getClass();
@@ -144,9 +143,9 @@ public final class RuleInfoDao extends MediaFileDao {
                     l1 = null;
                 }
                 if (l1 == null) {
-                    statement.bindNull(16);
+                    statement.x(16);
                 } else {
-                    statement.bindLong(16, l1);
+                    statement.N(16, l1);
                 }
             }
 

@@ -2,7 +2,6 @@ package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.VideoHashVO;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class VideoHashInsertAdapter extends i1.e {
     @Override
@@ -17,20 +16,20 @@ public final class VideoHashInsertAdapter extends i1.e {
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Object value) {
+    public final void e(n1.f_2 stmt, Object value) {
         VideoHashVO entity = (VideoHashVO) value;
-        stmt.bindLong(1, entity.getVersion());
+        stmt.N(1, entity.getVersion());
         // A null hash or path binds SQL NULL.
         if (entity.getHashString() == null) {
-            stmt.bindNull(2);
+            stmt.x(2);
         } else {
-            stmt.bindString(2, entity.getHashString());
+            stmt.q(2, entity.getHashString());
         }
         if (entity.getFilepath() == null) {
-            stmt.bindNull(3);
+            stmt.x(3);
         } else {
-            stmt.bindString(3, entity.getFilepath());
+            stmt.q(3, entity.getFilepath());
         }
-        stmt.bindLong(4, entity.getId());
+        stmt.N(4, entity.getId());
     }
 }

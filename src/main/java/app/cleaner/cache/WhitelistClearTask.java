@@ -1,7 +1,6 @@
 package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WhitelistClearTask implements Callable {
     public final WhitelistDaoImpl dao;
@@ -14,10 +13,10 @@ public final class WhitelistClearTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and handed back by d(stmt) after l(), in finally, on
         // every path.
-        SupportSQLiteStatement stmt = dao.deleteAdapter.a();
+        n1.f_2 stmt = dao.deleteAdapter.a();
         dao.database.beginTransaction();
         try {
-            stmt.executeUpdateDelete();
+            stmt.u();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

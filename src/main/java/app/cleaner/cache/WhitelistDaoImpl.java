@@ -5,7 +5,6 @@ import java.util.List;
 import kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
 
@@ -55,15 +54,15 @@ public final class WhitelistDaoImpl extends WhitelistDao {
         }
 
         @Override
-        public final void e(SupportSQLiteStatement statement, Object o) {
+        public final void e(n1.f_2 statement, Object o) {
             // Bind indices follow the column list in c(): info is 1 and id is 2.
             LocalWhitelistVO vo = (LocalWhitelistVO) o;
             if (vo.getInfo() == null) {
-                statement.bindNull(1);
+                statement.x(1);
             } else {
-                statement.bindString(1, vo.getInfo());
+                statement.q(1, vo.getInfo());
             }
-            statement.bindLong(2, vo.getId());
+            statement.N(2, vo.getId());
         }
     }
 

@@ -3,7 +3,7 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
 import room.InsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 /**
  * INSERT OR REPLACE for word_filter, so a row that clashes on a unique key is replaced, not
@@ -23,7 +23,7 @@ public final class WordFilterInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(Statement statement, Object obj) {
         WordFilterVO wordFilterVO = (WordFilterVO) obj;
         statement.bindLong(1, wordFilterVO.getVersion());
         if (wordFilterVO.getFilepath() == null) {
