@@ -1,6 +1,6 @@
 package app.cleaner.cache;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.Function1;
 import runtime.Lambda;
 

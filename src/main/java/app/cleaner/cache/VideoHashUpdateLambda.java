@@ -4,7 +4,7 @@ import java.util.List;
 
 import callbacks.ManagerFileCallback;
 import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function2;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import io.reactivex.internal.observers.CallbackCompletableObserver;

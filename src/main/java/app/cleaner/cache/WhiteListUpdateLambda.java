@@ -3,7 +3,7 @@ package app.cleaner.cache;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function2;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import io.reactivex.internal.observers.CallbackCompletableObserver;

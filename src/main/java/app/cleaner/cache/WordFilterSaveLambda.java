@@ -5,7 +5,7 @@ import java.util.List;
 import actions.CaseHandler;
 import consumers.FunctionConsumer;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import kotlin.Unit;
+import core.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;

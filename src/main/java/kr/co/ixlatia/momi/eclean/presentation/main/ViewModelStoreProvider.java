@@ -3,10 +3,10 @@ package kr.co.ixlatia.momi.eclean.presentation.main;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Intrinsics;
+import jvm.Lambda;
 
 /**
  * Supplies the activity's store, so the view model is shared with the activity and outlives this
