@@ -32,7 +32,6 @@ import listener.ButtonClickListener;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ public final class TrialDescFragment extends BaseDialogFragment {
             ResponseConsumer onSuccess = new ResponseConsumer(successHandler, 17);
             SearchErrorHandler errorHandler = new SearchErrorHandler(trialViewModel);
             ErrorConsumer onError = new ErrorConsumer(errorHandler, 17);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+            e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
             observed.subscribe(observer);
             p3.a_2.T(disposables, observer);
         }

@@ -17,7 +17,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.schedulers.Schedulers;
@@ -131,7 +130,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 NetworkFileUpdateHandler fileHandler = new NetworkFileUpdateHandler(service);
                 ResponseConsumer onSuccess = new ResponseConsumer(fileHandler, 6);
                 ServiceStateConsumer onError = new ServiceStateConsumer(ErrorMessageAction.INSTANCE, 6);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
                 request.subscribe(observer);
                 p3.a_2.T(disposables, observer);
                 p3.a_2.T(service.disposables, service.getFilterManager().sync(deviceId, userIndex));

@@ -7,7 +7,6 @@ import app.injection.ServiceStateActionConsumer;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.functions.Functions;
 
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
                 // pending and report ready.
                 ServiceStateActionConsumer onSuccess = new ServiceStateActionConsumer(saver, 9);
                 ErrorConsumer onError = new ErrorConsumer(IgnoreThrowableAction.INSTANCE, 8);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
                 request.subscribe(observer);
                 p3.a_2.T(disposables, observer);
             } else {

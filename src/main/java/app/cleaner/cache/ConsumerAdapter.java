@@ -4,7 +4,7 @@ import io.reactivex.functions.BiConsumer;
 import kotlin.jvm.functions.Function2;
 
 public final class ConsumerAdapter implements BiConsumer {
-    public final Function2 action;
+    public final g9.p_2 action;
     public final int kind;
 
     /**
@@ -13,7 +13,7 @@ public final class ConsumerAdapter implements BiConsumer {
      */
     public ConsumerAdapter(Function2 action, int i) {
         this.kind = i;
-        this.action = action;
+        this.action = action::invoke;
     }
 
     // Every kind forwards both arguments to the wrapped function.
@@ -21,18 +21,18 @@ public final class ConsumerAdapter implements BiConsumer {
     public final void accept(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Function2 function = this.action;
-                function.invoke(p1, p2);
+                g9.p_2 function = this.action;
+                function.j(p1, p2);
                 return;
             }
             case 1: {
-                Function2 function = this.action;
-                function.invoke(p1, p2);
+                g9.p_2 function = this.action;
+                function.j(p1, p2);
                 return;
             }
             default: {
-                Function2 function = this.action;
-                function.invoke(p1, p2);
+                g9.p_2 function = this.action;
+                function.j(p1, p2);
                 return;
             }
         }

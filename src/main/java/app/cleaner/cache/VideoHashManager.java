@@ -7,8 +7,6 @@ import consumers.FunctionConsumer;
 import hashing.HashDao;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.BiConsumerSingleObserver;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import remote.FileApi;
@@ -75,7 +73,7 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.whiteListDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                e8.b_2 observer = new e8.b_2<>(consumer);
                                 zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
@@ -101,7 +99,7 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
                                 VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                e8.b_2 observer = new e8.b_2<>(consumer);
                                 zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
@@ -127,7 +125,7 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                                e8.b_2 observer = new e8.b_2<>(consumer);
                                 zipped.subscribe(observer);
                                 p3.a_2.T(disposables, observer);
                             } catch (Exception error) {
@@ -166,7 +164,7 @@ public final class VideoHashManager {
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         DownloadErrorHandler onError = new DownloadErrorHandler(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
@@ -188,7 +186,7 @@ public final class VideoHashManager {
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 2);
         CacheErrorResetLambda onError = new CacheErrorResetLambda(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
@@ -210,7 +208,7 @@ public final class VideoHashManager {
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         ErrorResetLambda onError = new ErrorResetLambda(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
         p3.a_2.T(disposables, observer);
     }
