@@ -15,12 +15,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
+import app.util.ThemeAttrs;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.dto.FCMDto;
 
 /**
  * Handles pushes on the school's topics (EcleanApplication.subscribeTopics): a rule push has
- * EcleanWorker store the new rule, a notice push is shown as a notification. A new token has
+ * EcleanWorker store the new rule, a notice push is shown as a notification and its title kept
+ * for the dashboard's notice banner (MainViewModel.detailBlockRequest). A new token has
  * EcleanWorker register it with the server.
  */
 public class EcleanMessagingService extends FirebaseMessagingService {
@@ -33,6 +35,7 @@ public class EcleanMessagingService extends FirebaseMessagingService {
         }
         Gson gson = new Gson();
         FCMDto notice = gson.fromJson(gson.toJsonTree(message.getData()), FCMDto.class);
+        ThemeAttrs.getPreferences(this).edit().putString("notice_title", notice.getTitle()).apply();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("eclean_notice", "\uacf5\uc9c0\uc0ac\ud56d", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.ViewModel;
 
@@ -15,6 +16,7 @@ import java.util.List;
 import app.api.ApiRepository;
 import app.cleaner.cache.MediaFileDao;
 import handlers.ErrorLogAction;
+import handlers.RuleResponseAction;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,13 +57,28 @@ public class MainViewModel extends ViewModel {
         boolean demo = "demo".equals(preferences.getString("user_key", null));
         licenseStatus.setValue(repository.app.getString(demo ? R.string.license_status_demo : R.string.license_status_licensed));
         isLicenseVisible.setValue(preferences.getString("expiration_date", null) != null);
+        // The title of the last notice push (EcleanMessagingService) shows the notice banner.
+        detailBlockRequest.setValue(preferences.getString("notice_title", null));
     }
 
     /**
      * A registered device shows the rule stored for it, which the service and the rule pushes keep
-     * current, so nothing is requested: ruleInfo already observes that row.
+     * current: ruleInfo observes that row. Only when none is stored yet is the school's rule
+     * requested by the serial, as for an unregistered device, and stored.
      */
     public final void loadRuleInfo(Long deviceId, Integer schoolId) {
+        LiveData<RuleInfoVO> stored = ruleInfo.getValue();
+        stored.observeForever(new Observer<RuleInfoVO>() {
+            @Override
+            public void onChanged(RuleInfoVO rule) {
+                stored.removeObserver(this);
+                if (rule == null) {
+                    disposables.add(repository.getApi().fetchRuleInfo(repository.app.serialNumber, "1.0")
+                            .subscribeOn(r8.a_2.b)
+                            .subscribe(new RuleResponseAction(MainViewModel.this)::invoke, ErrorLogAction.INSTANCE::invoke));
+                }
+            }
+        });
     }
 
     /**

@@ -13,8 +13,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import app.binding.LicenseScreenBinding;
 import app.binding.QuestionBinding;
+import app.injection.AppComponent;
 import app.label.NetworkChecker;
 
 import dialog.LicenseDialog;
@@ -24,10 +29,13 @@ import dialog.QuestionDialogFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
+import kr.co.ixlatia.momi.eclean.common.EcleanMessagingService;
+import kr.co.ixlatia.momi.eclean.model.AppInstall;
 import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
 import kr.co.ixlatia.momi.eclean.presentation.web.WebViewActivity;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
@@ -56,7 +64,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // The server's default rule gets class and night times and ten allowed apps.
+        // School 1001's rule gets Monday's class times out of order and ten allowed apps.
         Path data = tmp.newFolder("server").toPath();
         Path source = new File("stubs/server").toPath();
         try (var files = Files.walk(source)) {
@@ -68,8 +76,11 @@ public class MainActivityTest {
         StringBuilder apps = new StringBuilder("{\"type\": \"1\", \"type_name\": \"app\", \"name\": \"App0\", \"description\": \"a\"}");
         for (int i = 1; i < 10; i++) apps.append(", {\"type\": \"2\", \"type_name\": \"web\", \"name\": \"App").append(i).append("\", \"description\": \"a\"}");
         Path rules = data.resolve("rules.json");
-        Files.writeString(rules, Files.readString(rules).replaceFirst("\"use_class_time\": \"N\", \"use_night\": \"N\", \"class_times\": \\[\\],\\s*\"allow_infos\": \\[\\]",
-                "\"use_class_time\": \"Y\", \"use_night\": \"Y\", \"class_times\": [{\"day\": 2, \"start\": \"1000\", \"end\": \"1050\"}, {\"day\": 2, \"start\": \"0900\", \"end\": \"0950\"}], \"allow_infos\": [" + apps + "]"));
+        JsonObject all = JsonParser.parseString(Files.readString(rules)).getAsJsonObject();
+        JsonObject school = all.getAsJsonObject("1001");
+        school.add("class_times", JsonParser.parseString("[{\"day\": 2, \"start\": \"1000\", \"end\": \"1050\"}, {\"day\": 2, \"start\": \"0900\", \"end\": \"0950\"}]"));
+        school.add("allow_infos", JsonParser.parseString("[" + apps + "]"));
+        Files.writeString(rules, all.toString());
         server = new EcleanServer(data.toFile());
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/")
@@ -105,6 +116,10 @@ public class MainActivityTest {
 
     @Test
     public void showsTheLicenceTheRuleAndTheBlockCount() throws Exception {
+        // A device already registered with the licence's serial: its school's rule is fetched and stored.
+        app.serialNumber = "SERIAL-0001";
+        AppInstall device = ((AppComponent) app.generatedComponent()).apiRepositoryProvider.get().getApi().registerApp(app.serialNumber, "1.0").blockingGet().getData();
+        app.getSharedPreferences("eclean", 0).edit().putLong("device_id", device.getDeviceId()).commit();
         UrlInterceptorService.instance = new UrlInterceptorService();
         MainActivity activity = launch("LIC-1001-0001");
         MainFragment fragment = dashboard(activity);
@@ -117,6 +132,7 @@ public class MainActivityTest {
         await(() -> fragment.binding.classTimesDescText.getText().toString().endsWith("09:00 ~ 09:50\n10:00 ~ 10:50"));
         assertEquals(View.VISIBLE, fragment.binding.bottom1RightGroup.getVisibility());
         assertEquals(8, fragment.bannerAdapter.getItemCount());
+        assertEquals(80, fragment.getViewModel().ruleInfo.getValue().getValue().getBlockScore());
         fragment.binding.moreButton.performClick();
         await(() -> fragment.bannerAdapter.getItemCount() == 10);
         assertEquals(View.GONE, fragment.binding.moreButton.getVisibility());
@@ -131,8 +147,16 @@ public class MainActivityTest {
         // The checkbox switches the interceptor's filtering.
         fragment.binding.noticeCheckBox.setChecked(false);
         assertEquals(false, UrlInterceptorService.instance.enabled);
+    }
 
-        // The notice page of the school.
+    @Test
+    public void aNoticePushShowsTheBannerThatOpensTheSchoolsNoticePage() {
+        Robolectric.setupService(EcleanMessagingService.class).onMessageReceived(
+                new RemoteMessage("/topics/notice_1001", Map.of("title", "Exam week", "body", "Phones off from Monday")));
+        MainActivity activity = launch("LIC-1001-0001");
+        MainFragment fragment = dashboard(activity);
+        assertEquals(View.VISIBLE, fragment.binding.noticeLayout.getVisibility());
+        assertEquals("Exam week", fragment.binding.detailText.getText().toString());
         fragment.binding.noticeLayout.performClick();
         Intent notice = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), notice.getComponent().getClassName());
