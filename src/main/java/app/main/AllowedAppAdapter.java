@@ -33,11 +33,12 @@ public final class AllowedAppAdapter extends RecyclerView.Adapter<AllowedAppAdap
         String typeValue = os.getType();
         Integer type = null;
         if (typeValue != null) {
-            // A non-numeric type string throws NumberFormatException here. A null type skips the
-            // badge entirely.
+            // A non-numeric type string throws NumberFormatException here. A null type gets no
+            // badge colour.
             type = Integer.parseInt(typeValue);
         }
-        // Each type code gets its own badge background; unknown codes leave the badge untouched.
+        // Each type code gets its own badge background; unknown codes clear it, so a recycled row
+        // keeps no earlier colour.
         if (type == null || type.intValue() != 1) {
             if (type != null && type.intValue() == 2) {
                 holder.binding.typeView.setBackgroundResource(R.drawable.round_yellowish_orange_14);
@@ -47,6 +48,9 @@ public final class AllowedAppAdapter extends RecyclerView.Adapter<AllowedAppAdap
                 holder.binding.typeView.setText(os.getTypeName());
             } else if (type != null && type.intValue() == 4) {
                 holder.binding.typeView.setBackgroundResource(R.drawable.round_cool_grey_14);
+                holder.binding.typeView.setText(os.getTypeName());
+            } else {
+                holder.binding.typeView.setBackgroundResource(0);
                 holder.binding.typeView.setText(os.getTypeName());
             }
         } else {

@@ -142,7 +142,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
         }
     }
 }

@@ -30,16 +30,21 @@ public final class KeywordUpdateAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object counts, Object throwable) {
-        // throwable is cast but never read. A null list fails the check below, and an empty list
-        // makes first() throw NoSuchElementException.
+        // A failed count query passes an error and no list: the file is skipped like in the other
+        // cases. An empty list makes first() throw NoSuchElementException.
         List list = (List) counts;
         Throwable error = (Throwable) throwable;
+        if (error != null) {
+            this.owner.processNext(true);
+            return Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullExpressionValue(list, "t1");
         int existCnt = ((Number) CollectionsKt.first(list)).intValue();
         int oldCnt = ((Number) CollectionsKt.last(list)).intValue();
         Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : existCnt = " + existCnt + ", oldCnt = " + oldCnt, "message");
         // With no rows for this version, fetch the file. If rows exist and older ones remain,
-        // delete the older ones and advance the queue when that completes. Otherwise advance\n        // the queue at once.
+        // delete the older ones and advance the queue when that completes. Otherwise advance
+        // the queue at once.
         if (existCnt == 0) {
             VideoHashManager.fetchKeyword(this.owner, this.info);
         } else if (oldCnt > 0) {

@@ -33,6 +33,11 @@ public final class VideoHashUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
+        // A failed count query passes an error and no list: the file is skipped.
+        if (th != null) {
+            this.repository.processNext(true);
+            return Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullExpressionValue(list, "t1");
         // The first element is existCnt and the last is oldCnt. A one-element list would give both
         // the same value.

@@ -186,7 +186,7 @@ public class MainActivityTest {
         form.btnAsk.performClick();
         assertEquals(app.getString(R.string.insert_email), ShadowToast.getTextOfLatestToast());
         form.etContent.setText("kim");
-        form.etEmail.setText("school.example");
+        form.spEmailType.setSelection(3);
         form.etSubject.setText("010");
         form.etTitle.setText("1234");
         form.etType.setText("5678");
@@ -196,7 +196,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         form.btnAsk.performClick();
         await(() -> app.getString(R.string.question_is_sent).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("kim@school.example", server.inquiries.get(0).get("email"));
+        assertEquals("kim@gmail.com", server.inquiries.get(0).get("email"));
+        assertEquals("Kim", server.inquiries.get(0).get("name"));
     }
 
     @Test
