@@ -137,6 +137,9 @@ public class MainActivityTest {
         await(() -> fragment.bannerAdapter.getItemCount() == 10);
         assertEquals(View.GONE, fragment.binding.moreButton.getVisibility());
         assertEquals(0, fragment.binding.pager.getCurrentItem());
+        // The adapter builds the status page for the shown position.
+        app.main.CurrentMessagingFragment page = (app.main.CurrentMessagingFragment) fragment.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals(app.getString(R.string.main_current_message_1), page.binding.tvMessage.getText().toString());
 
         // This month's count, refreshed by the broadcast.
         app.getSharedPreferences("eclean", 0).edit().putInt(NetworkChecker.getKey(), 3).commit();
