@@ -21,6 +21,7 @@ import app.binding.LicenseScreenBinding;
 import app.binding.QuestionBinding;
 import app.injection.AppComponent;
 import app.label.NetworkChecker;
+import app.main.CurrentMessagingFragment;
 
 import dialog.LicenseDialog;
 import dialog.PurchaseDialog;
@@ -138,7 +139,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, fragment.binding.moreButton.getVisibility());
         assertEquals(0, fragment.binding.pager.getCurrentItem());
         // The adapter builds the status page for the shown position.
-        app.main.CurrentMessagingFragment page = (app.main.CurrentMessagingFragment) fragment.getChildFragmentManager().findFragmentByTag("f0");
+        CurrentMessagingFragment page = (CurrentMessagingFragment) fragment.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals(app.getString(R.string.main_current_message_1), page.binding.tvMessage.getText().toString());
 
         // This month's count, refreshed by the broadcast.
