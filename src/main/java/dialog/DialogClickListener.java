@@ -21,6 +21,7 @@ import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
 
 import question.QuestionErrorHandler;
 import question.QuestionResultHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler whose action is picked by kind. The target must be the type that kind
@@ -51,13 +52,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 LicenseDialog licenseDialog = (LicenseDialog) this.target;
                 int licenseIndex = LicenseDialog.INDEX;
-                h9.i_2.f(licenseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(licenseDialog, "this$0");
                 licenseDialog.dismiss();
                 return;
             case 1:
                 PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
                 int purchaseIndex = PurchaseDialog.INDEX;
-                h9.i_2.f(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 // Each click creates a new question dialog and shows it under the tag
                 // "question_dialog".
                 new QuestionDialogFragment().show(purchaseDialog.getParentFragmentManager(), "question_dialog");
@@ -65,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 final QuestionDialogFragment questionDialogFragment = (QuestionDialogFragment) this.target;
                 int questionIndex = QuestionDialogFragment.DEFAULT_POSITION;
-                h9.i_2.f(questionDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(questionDialogFragment, "this$0");
                 // Without a license id the click does nothing at all, not even a message.
                 final Long licenseId = ((LicenseViewModel) questionDialogFragment.licenseViewModel.getValue()).licenseId.getValue();
                 if (licenseId != null) {
@@ -202,7 +203,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // This is the fallback for every kind other than 0, 1 and 2.
                 LicenseActivity licenseActivity = (LicenseActivity) this.target;
                 int activityIndex = LicenseActivity.DEFAULT_CODE;
-                h9.i_2.f(licenseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(licenseActivity, "this$0");
                 ActivityLicenseBinding activityLicenseBinding = licenseActivity.binding;
                 if (activityLicenseBinding != null) {
                     // String.valueOf turns a null text into the string "null". This button always
@@ -212,7 +213,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // If the binding is unset, the click ends in an exception instead of
                     // submitting.
-                    h9.i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

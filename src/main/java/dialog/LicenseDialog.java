@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LicenseDialogBinding;
 import kr.co.ixlatia.momi.eclean.R;
@@ -61,14 +62,14 @@ public final class LicenseDialog extends BaseLicenseDialog {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        h9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_license, container, false);
-        h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         // The binding must be stored before getBinding is called on the next line, which throws
         // while it is unset.
         this.binding = (LicenseDialogBinding) inflated;
         View view = getBinding().getRoot();
-        h9.i_2.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -80,7 +81,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
         if (licenseDialogBinding != null) {
             return licenseDialogBinding;
         }
-        h9.i_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -110,7 +111,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        h9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().ibClose.setOnClickListener(new DialogClickListener(0, this));
         getBinding().btnBuy.setOnClickListener(new ActionClickListener(2, this));
@@ -125,7 +126,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
                 String str = (String) obj;
                 EcleanApplication ecleanApplication = LicenseDialog.this.app;
                 if (ecleanApplication == null) {
-                    h9.i_2.l("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 ecleanApplication.licenseStatus = -999;
@@ -215,7 +216,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
         @Override
         public final boolean equals(Object obj) {
             if ((obj instanceof Observer) && (obj instanceof h9.e)) {
-                return h9.i_2.a(this.function, ((h9.e) obj).a());
+                return Intrinsics.areEqual(this.function, ((h9.e) obj).a());
             }
             return false;
         }
@@ -307,7 +308,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
                 return factory;
             }
             ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
-            h9.i_2.e(defaultFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
             return defaultFactory;
         }
     }

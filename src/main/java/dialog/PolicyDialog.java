@@ -15,6 +15,7 @@ import app.binding.ConfirmDialogBinding;
 import kr.co.ixlatia.momi.eclean.R;
 import listener.ActionClickListener;
 import listener.ViewClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen policy dialog that wires only its close and confirm buttons.
@@ -25,15 +26,15 @@ public final class PolicyDialog extends BaseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        h9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_policy, container, false);
-        h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         // The cast requires the layout's generated binding to be a ConfirmDialogBinding, or it
         // throws ClassCastException.
         ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) inflated;
         this.binding = confirmDialogBinding;
         View view = confirmDialogBinding.getRoot();
-        h9.i_2.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -62,7 +63,7 @@ public final class PolicyDialog extends BaseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        h9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding is checked again before each use. Reaching any throw branch means no binding
         // has been stored.
         ViewDataBinding viewDataBinding = this.binding;
@@ -76,14 +77,14 @@ public final class PolicyDialog extends BaseDialogFragment {
                     confirmDialogBinding2.btnConfirm.setOnClickListener(new ViewClickListener(4, this));
                     return;
                 } else {
-                    h9.i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            h9.i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h9.i_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -16,6 +16,7 @@ import kr.co.ixlatia.momi.eclean.R;
 import listener.ActionClickListener;
 import listener.ViewClickListener;
 import ui.ButtonClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen purchase dialog. The customer-center button opens the question dialog through
@@ -34,20 +35,20 @@ public final class PurchaseDialog extends BaseDialogFragment {
         if (mainMenuBinding != null) {
             return mainMenuBinding;
         }
-        h9.i_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        h9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_purchase, container, false);
-        h9.i_2.e(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         // The cast requires dialog_purchase to produce a MainMenuBinding, or it throws
         // ClassCastException.
         this.binding = (MainMenuBinding) inflated;
         View view = getBinding().getRoot();
-        h9.i_2.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -76,7 +77,7 @@ public final class PurchaseDialog extends BaseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        h9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().ibClose.setOnClickListener(new ButtonClickListener(3, this));
         getBinding().btnCustomerCenter.setOnClickListener(new DialogClickListener(1, this));

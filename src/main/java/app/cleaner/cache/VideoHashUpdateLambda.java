@@ -9,7 +9,7 @@ import functions.Function2;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;

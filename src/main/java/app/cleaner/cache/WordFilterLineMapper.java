@@ -5,7 +5,7 @@ import java.util.List;
 import functions.Function1;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.text.StringsKt;
 

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import rxroom.CaseAction;
 import util.RxUtils;

@@ -25,7 +25,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import h9.i_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The schema lives in three places that must agree: a() creates the tables, g() checks them column
@@ -257,7 +257,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "811a2c0201ddaf77962aebc1752b2d71", "6586c155f2b2c5e836d4f3e1ce048b42");
         Context context = configuration.context;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.name;
         SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         // The helper wraps the callbacks above. What the configured factory builds from it is

@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import kr.co.ixlatia.momi.eclean.model.AppInstall;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one AppInstall; equality and hash depend on that payload alone.
@@ -34,7 +34,7 @@ public final class AppInstallDto extends BaseDto {
         if (!(object instanceof AppInstallDto)) {
             return false;
         }
-        if (!i_2.a(this.data, ((AppInstallDto) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((AppInstallDto) object).data)) {
             return false;
         }
         return true;

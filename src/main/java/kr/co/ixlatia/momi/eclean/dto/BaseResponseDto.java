@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.dto;
 import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class BaseResponseDto<T> extends BaseDto {
 
@@ -31,7 +31,7 @@ public final class BaseResponseDto<T> extends BaseDto {
         if (!(object instanceof BaseResponseDto)) {
             return false;
         }
-        if (!i_2.a(this.data, ((BaseResponseDto) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((BaseResponseDto) object).data)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import kr.co.ixlatia.momi.eclean.model.BlockInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No getter exposes data; only toString, equals and hashCode read it.
@@ -30,7 +30,7 @@ public final class BlockInfoDto extends BaseDto {
         if (!(object instanceof BlockInfoDto)) {
             return false;
         }
-        if (!i_2.a(this.data, ((BlockInfoDto) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((BlockInfoDto) object).data)) {
             return false;
         }
         return true;

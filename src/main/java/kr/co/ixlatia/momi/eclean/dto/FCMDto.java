@@ -1,8 +1,8 @@
 package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 /**
  * Does not extend BaseDto, so it carries no result code.
@@ -36,10 +36,10 @@ public final class FCMDto {
         if (!(object instanceof FCMDto)) {
             return false;
         }
-        if (!i_2.a(this.title, ((FCMDto) object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((FCMDto) object).title)) {
             return false;
         }
-        if (!i_2.a(this.body, ((FCMDto) object).body)) {
+        if (!Intrinsics.areEqual(this.body, ((FCMDto) object).body)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@ import util.StringBuilders;
 import androidx.appcompat.widget.w0_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class KeyWord {
 
@@ -40,7 +40,7 @@ public final class KeyWord {
         if (!(object instanceof KeyWord)) {
             return false;
         }
-        if (!i_2.a(this.info, ((KeyWord) object).info)) {
+        if (!Intrinsics.areEqual(this.info, ((KeyWord) object).info)) {
             return false;
         }
         if (this.score != ((KeyWord) object).score) {

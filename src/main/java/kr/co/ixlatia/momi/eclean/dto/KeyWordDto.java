@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does not extend BaseDto, so it carries no result code.
@@ -34,7 +34,7 @@ public final class KeyWordDto {
         if (!(object instanceof KeyWordDto)) {
             return false;
         }
-        if (!i_2.a(this.keywordList, ((KeyWordDto) object).keywordList)) {
+        if (!Intrinsics.areEqual(this.keywordList, ((KeyWordDto) object).keywordList)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.dto;
 import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 /**
  * Wraps one PingInfo; equality and hash depend on it alone.
@@ -32,7 +32,7 @@ public final class PingDto extends BaseDto {
         if (!(object instanceof PingDto)) {
             return false;
         }
-        if (!i_2.a(this.data, ((PingDto) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((PingDto) object).data)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one RuleInfoVO; equality and hash depend on it alone.
@@ -34,7 +34,7 @@ public final class RuleInfoDto extends BaseDto {
         if (!(object instanceof RuleInfoDto)) {
             return false;
         }
-        if (!i_2.a(this.data, ((RuleInfoDto) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((RuleInfoDto) object).data)) {
             return false;
         }
         return true;

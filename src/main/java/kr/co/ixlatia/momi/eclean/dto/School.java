@@ -5,8 +5,8 @@ import util.StringBuilders;
 import androidx.activity.j_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class School {
 
@@ -55,10 +55,10 @@ public final class School {
         if (!(object instanceof School)) {
             return false;
         }
-        if (!i_2.a(this.address, ((School) object).address)) {
+        if (!Intrinsics.areEqual(this.address, ((School) object).address)) {
             return false;
         }
-        if (!i_2.a(this.name, ((School) object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((School) object).name)) {
             return false;
         }
         if (this.id != ((School) object).id) {

@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a list of schools plus the inherited result code.
@@ -34,7 +34,7 @@ public final class SchoolDto extends BaseDto {
         if (!(object instanceof SchoolDto)) {
             return false;
         }
-        if (!i_2.a(this.schoolList, ((SchoolDto) object).schoolList)) {
+        if (!Intrinsics.areEqual(this.schoolList, ((SchoolDto) object).schoolList)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.model;
 import util.StringBuilders;
 
 import androidx.appcompat.widget.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 /**
  * All fields except id are final. Every field, id included, counts in equals and hashCode, so
@@ -80,7 +80,7 @@ public final class ApiCacheVO {
     }
 
     public ApiCacheVO(String info, int type, int block, long updateTime, String reserved1, String reserved2, Long reserved3, int id) {
-        i_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
         this.type = type;
         this.block = block;
@@ -98,7 +98,7 @@ public final class ApiCacheVO {
         if (!(object instanceof ApiCacheVO)) {
             return false;
         }
-        if (!i_2.a(this.info, ((ApiCacheVO) object).info)) {
+        if (!Intrinsics.areEqual(this.info, ((ApiCacheVO) object).info)) {
             return false;
         }
         if (this.type != ((ApiCacheVO) object).type) {
@@ -110,13 +110,13 @@ public final class ApiCacheVO {
         if (this.updateTime != ((ApiCacheVO) object).updateTime) {
             return false;
         }
-        if (!i_2.a(this.reserved1, ((ApiCacheVO) object).reserved1)) {
+        if (!Intrinsics.areEqual(this.reserved1, ((ApiCacheVO) object).reserved1)) {
             return false;
         }
-        if (!i_2.a(this.reserved2, ((ApiCacheVO) object).reserved2)) {
+        if (!Intrinsics.areEqual(this.reserved2, ((ApiCacheVO) object).reserved2)) {
             return false;
         }
-        if (!i_2.a(this.reserved3, ((ApiCacheVO) object).reserved3)) {
+        if (!Intrinsics.areEqual(this.reserved3, ((ApiCacheVO) object).reserved3)) {
             return false;
         }
         if (this.id != ((ApiCacheVO) object).id) {

@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.model;
 import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class AppLicense {
 
@@ -43,7 +43,7 @@ public final class AppLicense {
         if (this.schoolId != ((AppLicense) object).schoolId) {
             return false;
         }
-        if (!i_2.a(this.expiredYMD, ((AppLicense) object).expiredYMD)) {
+        if (!Intrinsics.areEqual(this.expiredYMD, ((AppLicense) object).expiredYMD)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@ import util.StringBuilders;
 import androidx.activity.j_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class BlockInfo {
 
@@ -58,10 +58,10 @@ public final class BlockInfo {
         if (this.block != ((BlockInfo) object).block) {
             return false;
         }
-        if (!i_2.a(this.blockType, ((BlockInfo) object).blockType)) {
+        if (!Intrinsics.areEqual(this.blockType, ((BlockInfo) object).blockType)) {
             return false;
         }
-        if (!i_2.a(this.blockInfo, ((BlockInfo) object).blockInfo)) {
+        if (!Intrinsics.areEqual(this.blockInfo, ((BlockInfo) object).blockInfo)) {
             return false;
         }
         return true;

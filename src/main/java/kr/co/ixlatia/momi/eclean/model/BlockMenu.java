@@ -1,8 +1,8 @@
 package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class BlockMenu {
 
@@ -41,10 +41,10 @@ public final class BlockMenu {
         if (!(object instanceof BlockMenu)) {
             return false;
         }
-        if (!i_2.a(this.language, ((BlockMenu) object).language)) {
+        if (!Intrinsics.areEqual(this.language, ((BlockMenu) object).language)) {
             return false;
         }
-        if (!i_2.a(this.text, ((BlockMenu) object).text)) {
+        if (!Intrinsics.areEqual(this.text, ((BlockMenu) object).text)) {
             return false;
         }
         return true;

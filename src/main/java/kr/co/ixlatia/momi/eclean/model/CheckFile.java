@@ -4,9 +4,9 @@ import util.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
-import h9.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckFile {
 
@@ -31,7 +31,7 @@ public final class CheckFile {
         if (!(object instanceof CheckFile)) {
             return false;
         }
-        if (!i_2.a(this.fileList, ((CheckFile) object).fileList)) {
+        if (!Intrinsics.areEqual(this.fileList, ((CheckFile) object).fileList)) {
             return false;
         }
         return true;

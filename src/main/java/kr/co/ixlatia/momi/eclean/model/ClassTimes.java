@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.model;
 import util.StringBuilders;
 
 import androidx.activity.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class ClassTimes {
 
@@ -57,10 +57,10 @@ public final class ClassTimes {
         if (this.day != ((ClassTimes) object).day) {
             return false;
         }
-        if (!i_2.a(this.start, ((ClassTimes) object).start)) {
+        if (!Intrinsics.areEqual(this.start, ((ClassTimes) object).start)) {
             return false;
         }
-        if (!i_2.a(this.end, ((ClassTimes) object).end)) {
+        if (!Intrinsics.areEqual(this.end, ((ClassTimes) object).end)) {
             return false;
         }
         return true;

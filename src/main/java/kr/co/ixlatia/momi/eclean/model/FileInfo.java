@@ -6,8 +6,8 @@ import androidx.activity.j_2;
 import androidx.appcompat.widget.w0_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 /**
  * name has no getter, yet it still counts in equals, hashCode and toString.
@@ -67,10 +67,10 @@ public final class FileInfo {
         if (!(object instanceof FileInfo)) {
             return false;
         }
-        if (!i_2.a(this.path, ((FileInfo) object).path)) {
+        if (!Intrinsics.areEqual(this.path, ((FileInfo) object).path)) {
             return false;
         }
-        if (!i_2.a(this.name, ((FileInfo) object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((FileInfo) object).name)) {
             return false;
         }
         if (this.type != ((FileInfo) object).type) {

@@ -1,8 +1,8 @@
 package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class FileType {
 
@@ -26,7 +26,7 @@ public final class FileType {
         if (!(object instanceof FileType)) {
             return false;
         }
-        if (!i_2.a(this.type, ((FileType) object).type)) {
+        if (!Intrinsics.areEqual(this.type, ((FileType) object).type)) {
             return false;
         }
         return true;

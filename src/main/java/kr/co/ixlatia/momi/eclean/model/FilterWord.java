@@ -3,8 +3,8 @@ package kr.co.ixlatia.momi.eclean.model;
 import util.StringBuilders;
 
 import androidx.appcompat.widget.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.i_2;
 
 public final class FilterWord {
 
@@ -36,7 +36,7 @@ public final class FilterWord {
         if (!(object instanceof FilterWord)) {
             return false;
         }
-        if (!i_2.a(this.strWord, ((FilterWord) object).strWord)) {
+        if (!Intrinsics.areEqual(this.strWord, ((FilterWord) object).strWord)) {
             return false;
         }
         if (this.nScore != ((FilterWord) object).nScore) {

@@ -8,7 +8,7 @@ import app.binding.LicenseScreenBindingBase;
 import kotlin.text.CharsKt;
 import handlers.ErrorLogAction;
 import handlers.RuleResponseAction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import listeners.ButtonClickListener;
 import app.main.AllowedAppAdapter;
