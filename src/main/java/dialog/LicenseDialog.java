@@ -25,6 +25,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.binding.LicenseDialogBinding;
 import kr.co.ixlatia.momi.eclean.R;
@@ -120,9 +125,9 @@ public final class LicenseDialog extends BaseLicenseDialog {
         getViewModel().loadLicense();
         LiveData changedLicense = getViewModel().changedLicense;
         // The emitted value is ignored, so any change restarts the app into MainActivity.
-        final class LicenseSavedHandler extends h9.j_2 implements g9.l_2 {
+        final class LicenseSavedHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 String str = (String) obj;
                 EcleanApplication ecleanApplication = LicenseDialog.this.app;
                 if (ecleanApplication == null) {
@@ -137,7 +142,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
                 // finishAffinity closes the current task's activities.
                 fragment.startActivity(intent);
                 LicenseDialog.this.requireActivity().finishAffinity();
-                return u8.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public LicenseSavedHandler() {
@@ -148,9 +153,9 @@ public final class LicenseDialog extends BaseLicenseDialog {
         // observer below uses the view lifecycle owner instead.
         changedLicense.observe(this, new ObserverWrapper(new LicenseSavedHandler()));
         LiveData resultCode = getViewModel().resultCode;
-        final class StatusHandler extends h9.j_2 implements g9.l_2 {
+        final class StatusHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 // The progress indicator is hidden first in every case. Codes 1, 7, 8 and 10 have
                 // their own messages, and null or any other code shows invalid_license.
                 Integer num = (Integer) obj;
@@ -166,7 +171,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
                 } else {
                     LicenseDialog.this.getViewModel().message.setValue(LicenseDialog.this.getString(R.string.invalid_license));
                 }
-                return u8.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public StatusHandler() {
@@ -176,13 +181,13 @@ public final class LicenseDialog extends BaseLicenseDialog {
         resultCode.observe(this, new ObserverWrapper(new StatusHandler()));
         LiveData message = getViewModel().message;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        final class ToastHandler extends h9.j_2 implements g9.l_2 {
+        final class ToastHandler extends Lambda implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 String str = (String) obj;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(LicenseDialog.this.requireContext(), str, 0).show();
-                return u8.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public ToastHandler() {
@@ -196,27 +201,27 @@ public final class LicenseDialog extends BaseLicenseDialog {
      * Adapts a one-argument function to LiveData's Observer. Equality and hash follow the wrapped
      * function, so two wrappers around the same function compare equal.
      */
-    public static final class ObserverWrapper implements Observer, h9.e {
-        public final g9.l_2 function;
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
+        public final Function1 function;
 
-        public ObserverWrapper(final g9.l_2 function) {
+        public ObserverWrapper(final Function1 function) {
             this.function = function;
         }
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
-            this.function.m(obj);
+            this.function.invoke(obj);
         }
 
-        @Override // h9.e
-        public final g9.l_2 a() {
+        @Override // kotlin.jvm.internal.FunctionAdapter
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof h9.e)) {
-                return Intrinsics.areEqual(this.function, ((h9.e) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
@@ -227,7 +232,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
         }
     }
 
-    public static final class OwnerProducer extends h9.j_2 implements g9.a_2 {
+    public static final class OwnerProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public OwnerProducer(final Fragment fragment) {
@@ -235,27 +240,27 @@ public final class LicenseDialog extends BaseLicenseDialog {
             this.fragment = fragment;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             return this.fragment;
         }
     }
 
-    public static final class StoreOwnerProvider extends h9.j_2 implements g9.a_2 {
-        public final g9.a_2 producer;
+    public static final class StoreOwnerProvider extends Lambda implements Function0 {
+        public final Function0 producer;
 
         public StoreOwnerProvider(final OwnerProducer producer) {
             super(0);
             this.producer = producer;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
-            return (ViewModelStoreOwner) this.producer.c();
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 
-    public static final class StoreProvider extends h9.j_2 implements g9.a_2 {
+    public static final class StoreProvider extends Lambda implements Function0 {
         public final Lazy saved;
 
         public StoreProvider(final Lazy saved) {
@@ -263,13 +268,13 @@ public final class LicenseDialog extends BaseLicenseDialog {
             this.saved = saved;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             return ((ViewModelStoreOwner) this.saved.getValue()).getViewModelStore();
         }
     }
 
-    public static final class FactoryProvider extends h9.j_2 implements g9.a_2 {
+    public static final class FactoryProvider extends Lambda implements Function0 {
         public final Lazy saved;
 
         public FactoryProvider(final Lazy saved) {
@@ -277,8 +282,8 @@ public final class LicenseDialog extends BaseLicenseDialog {
             this.saved = saved;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             // When the owner offers no default factory, a fixed fallback value is returned
             // instead.
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.saved.getValue();
@@ -287,7 +292,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
         }
     }
 
-    public static final class DefaultFactoryProvider extends h9.j_2 implements g9.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
         public final Lazy ownerLazy;
 
@@ -297,8 +302,8 @@ public final class LicenseDialog extends BaseLicenseDialog {
             this.ownerLazy = ownerLazy;
         }
 
-        @Override // g9.a_2
-        public final Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             // The owner's factory is preferred. The fragment's own value is used only when the
             // owner provides none.
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();

@@ -1,8 +1,8 @@
 package app.cleaner.cache;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback: for any throwable it still calls processNext(true) on the manager, then returns

@@ -4,7 +4,7 @@ import io.reactivex.functions.BiConsumer;
 import kotlin.jvm.functions.Function2;
 
 public final class ConsumerAdapter implements BiConsumer {
-    public final g9.p_2 action;
+    public final Function2 action;
     public final int kind;
 
     /**
@@ -21,18 +21,18 @@ public final class ConsumerAdapter implements BiConsumer {
     public final void accept(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
             case 1: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
             default: {
-                g9.p_2 function = this.action;
-                function.j(p1, p2);
+                Function2 function = this.action;
+                function.invoke(p1, p2);
                 return;
             }
         }

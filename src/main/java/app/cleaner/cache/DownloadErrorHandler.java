@@ -1,7 +1,11 @@
 package app.cleaner.cache;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DownloadErrorHandler extends h9.j_2 implements g9.l_2 {
+
+public final class DownloadErrorHandler extends Lambda implements Function1 {
     public final VideoHashManager manager;
 
     public DownloadErrorHandler(VideoHashManager downloadManager) {
@@ -10,12 +14,12 @@ public final class DownloadErrorHandler extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         new StringBuilder("----- [VIDEOHASH] download error = ").append(error.getMessage()).toString();
         VideoHashManager fileDownloadManager = this.manager;
         // A download error still calls processNext with true, and the error is not rethrown.
         fileDownloadManager.processNext(true);
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import io.reactivex.functions.Predicate;
  * null result makes test throw.
  */
 public final class FunctionAdapter implements Function, Predicate {
-    public final g9.l_2 function;
+    public final Function1 function;
 
     public FunctionAdapter(Function1 function1) {
-        this.function = function1::invoke;
+        this.function = function1;
     }
 
     @Override
     public final Object apply(Object obj) {
-        g9.l_2 function1 = this.function;
-        return (List) function1.m(obj);
+        Function1 function1 = this.function;
+        return (List) function1.invoke(obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        g9.l_2 function1 = this.function;
-        return ((Boolean) function1.m(obj)).booleanValue();
+        Function1 function1 = this.function;
+        return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 }

@@ -1,10 +1,14 @@
 package app.cleaner.cache;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Takes any Throwable and never rethrows it. It holds no state, so one shared instance is enough.
  */
-public final class IgnoreErrorHandler extends h9.j_2 implements g9.l_2 {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {
@@ -12,9 +16,9 @@ public final class IgnoreErrorHandler extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         error.getMessage();
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.cleaner.cache;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Shared stateless handler, which InsertHashesAction passes for failures of the hash insert.
  */
-public final class InsertErrorLogger extends h9.j_2 implements g9.l_2 {
+public final class InsertErrorLogger extends Lambda implements Function1 {
     public static final InsertErrorLogger INSTANCE = new InsertErrorLogger();
 
     public InsertErrorLogger() {
@@ -12,9 +16,9 @@ public final class InsertErrorLogger extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         new StringBuilder("----- [VIDEOHASH] insert server error = ").append(error.getMessage()).toString();
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

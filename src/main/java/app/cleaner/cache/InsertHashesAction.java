@@ -9,8 +9,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rxroom.CaseAction;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class InsertHashesAction extends h9.j_2 implements g9.l_2 {
+public final class InsertHashesAction extends Lambda implements Function1 {
     public final VideoHashManager manager;
 
     public InsertHashesAction(VideoHashManager downloadManager) {
@@ -23,7 +26,7 @@ public final class InsertHashesAction extends h9.j_2 implements g9.l_2 {
      * Failures go to InsertErrorLogger.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List hashs = (List) obj;
         DaoHolder daoHolder = this.manager.database;
 
@@ -42,6 +45,6 @@ public final class InsertHashesAction extends h9.j_2 implements g9.l_2 {
         single.subscribe(subscribeWith);
         // The subscriber goes to the manager's scheduler only after single has received it.
         p3.a_2.T(scheduler, subscribeWith);
-        return u8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

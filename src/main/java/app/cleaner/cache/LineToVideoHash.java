@@ -5,8 +5,10 @@ import java.util.List;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.VideoHashVO;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LineToVideoHash extends h9.j_2 implements g9.l_2 {
+public final class LineToVideoHash extends Lambda implements Function1 {
     public final FileInfo fileInfo;
 
     public LineToVideoHash(FileInfo fileInfo) {
@@ -15,7 +17,7 @@ public final class LineToVideoHash extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
         List items = StringsKt.split(line, new String[]{"\t"}, false, 0);
         // Only element 0 of what the split returns for a tab is kept as the hash, so an empty list

@@ -3,8 +3,10 @@ package app.cleaner.cache;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kr.co.ixlatia.momi.eclean.model.WhitelistVO;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LineToWhitelist extends h9.j_2 implements g9.l_2 {
+public final class LineToWhitelist extends Lambda implements Function1 {
     public final FileInfo fileInfo;
 
     public LineToWhitelist(FileInfo fileInfo) {
@@ -13,7 +15,7 @@ public final class LineToWhitelist extends h9.j_2 implements g9.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
         // The domain is the line with surrounding whitespace trimmed. Version and path come
         // from fileInfo.

@@ -6,11 +6,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import kotlin.io.TextStreamsKt;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;

@@ -5,13 +5,13 @@ import java.util.List;
 import actions.CaseHandler;
 import consumers.FunctionConsumer;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import core.Unit;
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import rxroom.CaseAction;
 import util.RxUtils;
 
