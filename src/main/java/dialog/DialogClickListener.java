@@ -13,6 +13,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
@@ -164,12 +167,12 @@ public final class DialogClickListener implements View.OnClickListener {
                                                 final String phone = ((String) questionViewModel2.subject.getValue()) + ((String) questionViewModel2.title.getValue()) + ((String) questionViewModel2.type.getValue());
                                                 final Integer selectedType = questionViewModel2.typeIndex.getValue();
                                                 final String content = (String) questionViewModel2.answer.getValue();
-                                                Single request = questionViewModel2.repository.getApi().sendQuestion(longValue, senderName, selectedCategory, email, phone, selectedType, content).subscribeOn(r8.a_2.b);
-                                                Scheduler scheduler = x7.b_2.a();
+                                                Single request = questionViewModel2.repository.getApi().sendQuestion(longValue, senderName, selectedCategory, email, phone, selectedType, content).subscribeOn(Schedulers.io());
+                                                Scheduler scheduler = AndroidSchedulers.mainThread();
                                                 Single observed = request.observeOn(scheduler);
                                                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ServiceStateActionConsumer(new QuestionResultHandler(questionViewModel2), 16), new ServiceErrorActionConsumer(new QuestionErrorHandler(questionViewModel2), 16));
                                                 observed.subscribe(observer);
-                                                p3.a_2.T(disposables, observer);
+                                                DisposableKt.plusAssign(disposables, observer);
                                                 return;
                                             }
                                             context = questionDialogFragment.getContext();

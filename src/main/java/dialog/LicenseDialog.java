@@ -30,6 +30,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 import app.binding.LicenseDialogBinding;
 import kr.co.ixlatia.momi.eclean.R;
@@ -57,7 +58,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
      */
     public LicenseDialog() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        Lazy ownerLazy = p5.b_2.v(new StoreOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(ownerProducer));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new StoreProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
     }
 

@@ -32,6 +32,10 @@ import listener.ButtonClickListener;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -39,6 +43,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,8 +92,8 @@ public final class TrialDescFragment extends BaseDialogFragment {
             ApiRepository repository = trialViewModel.repository;
             repository.getClass();
             // request runs on the io scheduler, result is delivered on the main thread
-            Single subscribed = repository.getApi().searchSchools(longValue, name).subscribeOn(r8.a_2.b);
-            Scheduler mainScheduler = x7.b_2.a();
+            Single subscribed = repository.getApi().searchSchools(longValue, name).subscribeOn(Schedulers.io());
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             Single observed = subscribed.observeOn(mainScheduler);
             // Both handlers write into the trial view model, so results arrive through its
             // LiveData fields rather than returning here.
@@ -95,9 +101,9 @@ public final class TrialDescFragment extends BaseDialogFragment {
             ResponseConsumer onSuccess = new ResponseConsumer(successHandler, 17);
             SearchErrorHandler errorHandler = new SearchErrorHandler(trialViewModel);
             ErrorConsumer onError = new ErrorConsumer(errorHandler, 17);
-            e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
             observed.subscribe(observer);
-            p3.a_2.T(disposables, observer);
+            DisposableKt.plusAssign(disposables, observer);
         }
     }
 
@@ -124,7 +130,7 @@ public final class TrialDescFragment extends BaseDialogFragment {
      */
     public TrialDescFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = p5.b_2.v(new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerSupplier(fragmentSupplier));
 
         this.trialViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrialViewModel.class), new StoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
         this.licenseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
@@ -315,7 +321,7 @@ public final class TrialDescFragment extends BaseDialogFragment {
                     } else {
                         // Names are added in the list's order, so a picked position indexes
                         // straight into schools.
-                        ArrayList names = new ArrayList<>(v8.h_2.Y(schools));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schools, 10));
                         Iterator iterator = schools.iterator();
                         while (iterator.hasNext()) {
                             names.add(((School) iterator.next()).getName());

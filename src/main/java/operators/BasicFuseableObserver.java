@@ -1,8 +1,10 @@
 package operators;
 
 import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -23,8 +25,8 @@ public abstract class BasicFuseableObserver<T, R> implements FlowableSubscriber<
 
     @Override
     public final void onSubscribe(Subscription upstream) {
-        // The upstream is stored and passed on only when l8.c_2.k accepts it.
-        if(l8.c_2.k(this.upstream, upstream)) {
+        // The upstream is stored and passed on only when SubscriptionHelper.validate accepts it.
+        if(SubscriptionHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if(upstream instanceof QueueSubscription) {
                 // clear and isEmpty go through this field, so they need an upstream that is a d_2.
@@ -36,9 +38,9 @@ public abstract class BasicFuseableObserver<T, R> implements FlowableSubscriber<
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors after termination are routed to q8.a_2.a rather than delivered a second time.
+        // Errors after termination are routed to RxJavaPlugins.onError rather than delivered a second time.
         if(done) {
-            q8.a_2.a(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         done = true;

@@ -2,6 +2,8 @@ package operators;
 
 import io.reactivex.internal.fuseable.ConditionalSubscriber;
 import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.reactivestreams.Subscription;
 
@@ -22,9 +24,9 @@ public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscr
 
     @Override
     public final void onSubscribe(Subscription upstream) {
-        // Proceeds only when l8.c_2.k accepts the new upstream. Otherwise the downstream is never
+        // Proceeds only when SubscriptionHelper.validate accepts the new upstream. Otherwise the downstream is never
         // told.
-        if(l8.c_2.k(this.upstream, upstream)) {
+        if(SubscriptionHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if(upstream instanceof QueueSubscription) {
                 // clear and isEmpty delegate to this field, so they require an upstream that
@@ -37,10 +39,10 @@ public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscr
 
     @Override
     public final void onError(Throwable throwable) {
-        // Once terminated, a later error goes to q8.a_2.a, so the downstream sees at most one
+        // Once terminated, a later error goes to RxJavaPlugins.onError, so the downstream sees at most one
         // terminal signal.
         if(done) {
-            q8.a_2.a(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         done = true;

@@ -3,10 +3,13 @@ package operators;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,13 +38,13 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (l8.c_2.h(this, s)) {
+        if (SubscriptionHelper.setOnce(this, s)) {
             try {
                 // If the subscribe callback throws, the upstream is cancelled and the error goes
                 // through onError.
                 onSubscribeConsumer.accept(this);
             } catch (Throwable ex) {
-                p3.a_2.g0(ex);
+                Exceptions.throwIfFatal(ex);
                 s.cancel();
                 onError(ex);
             }
@@ -56,7 +59,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
                 // error.
                 onNextConsumer.accept(t);
             } catch (Throwable ex) {
-                p3.a_2.g0(ex);
+                Exceptions.throwIfFatal(ex);
                 get().cancel();
                 onError(ex);
             }
@@ -67,20 +70,20 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
     public final void onError(Throwable t) {
         Subscription s = get();
         // CANCELLED is set before the callback runs, so the error callback runs at most once. A
-        // later error goes to q8.a_2.a.
-        if (s != l8.c_2.CANCELLED) {
-            lazySet(l8.c_2.CANCELLED);
+        // later error goes to RxJavaPlugins.onError.
+        if (s != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
 
             try {
                 onErrorConsumer.accept(t);
             } catch (Throwable ex) {
-                p3.a_2.g0(ex);
+                Exceptions.throwIfFatal(ex);
                 // A failure inside the error callback is reported together with the original
                 // error.
-                q8.a_2.a(new CompositeException(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
-            q8.a_2.a(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -88,13 +91,13 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
     public final void onComplete() {
         Subscription s = get();
         // Completion is also one-shot and does nothing once the stream is already cancelled.
-        if (s != l8.c_2.CANCELLED) {
-            lazySet(l8.c_2.CANCELLED);
+        if (s != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                p3.a_2.g0(ex);
-                q8.a_2.a(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
@@ -106,15 +109,15 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
 
     @Override
     public final void cancel() {
-        l8.c_2.e(this);
+        SubscriptionHelper.cancel(this);
     }
 
     @Override
     public final void dispose() {
-        l8.c_2.e(this);
+        SubscriptionHelper.cancel(this);
     }
 
     public final boolean isDisposed() {
-        return get() == l8.c_2.CANCELLED;
+        return get() == SubscriptionHelper.CANCELLED;
     }
 }

@@ -2,6 +2,8 @@ package app.injection;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The activity-retained component: kept across configuration changes, parent of the activity and
@@ -9,11 +11,11 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
  */
 public final class ActivityRetainedCImpl extends HiltEcleanService {
     public final AppComponent component;
-    public final t8.a_2<ActivityRetainedLifecycle> lifecycleProvider;
+    public final Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedCImpl(AppComponent component) {
         this.component = component;
-        lifecycleProvider = v7.a_2.a(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+        lifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
     }
 
     @Override

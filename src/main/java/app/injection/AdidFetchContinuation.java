@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 
@@ -22,7 +23,7 @@ public final class AdidFetchContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend( Object result) {
-        p5.b_2.H(result);
+        ResultKt.throwOnFailure(result);
         // Any exception is only printed, so adid keeps its previous value and the coroutine still
         // completes normally.
         try {

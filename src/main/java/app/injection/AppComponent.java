@@ -3,6 +3,7 @@ package app.injection;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import app.api.ApiRepository;
 import app.cleaner.cache.ApiCacheDao;
@@ -21,12 +22,15 @@ import app.data.SettingsRepository;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.database.AppDatabase;
+import javax.inject.Provider;
 
 /**
  * Holds the application-wide bindings. Each provider field wraps a SwitchingProvider whose id
@@ -36,17 +40,17 @@ import kr.co.ixlatia.momi.eclean.database.AppDatabase;
 public final class AppComponent extends BaseAppComponent {
 	public final AppComponent component;
 
-	public t8.a_2<ApiRepository> apiRepositoryProvider;
+	public Provider<ApiRepository> apiRepositoryProvider;
 
-	public t8.a_2<AppDatabase> databaseProvider;
+	public Provider<AppDatabase> databaseProvider;
 
-	public t8.a_2<FilterWord> filterWordProvider;
+	public Provider<FilterWord> filterWordProvider;
 
-	public t8.a_2<VideoHashManager> messageRepositoryProvider;
+	public Provider<VideoHashManager> messageRepositoryProvider;
 
-	public t8.a_2<SettingsRepository> settingsRepositoryProvider;
+	public Provider<SettingsRepository> settingsRepositoryProvider;
 
-	public t8.a_2<DataAdapter> adapterProvider;
+	public Provider<DataAdapter> adapterProvider;
 
 	public final ApplicationContextModule applicationHolder;
 
@@ -59,12 +63,12 @@ public final class AppComponent extends BaseAppComponent {
 		applicationHolder = holder;
 		// Cases 2 and 3 read apiRepositoryProvider and filterWordProvider, so those fields must be
 		// assigned before anything calls get on the later providers.
-		apiRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 0));
-		databaseProvider = v7.a_2.a(new SwitchingProvider<>(component, 1));
-		filterWordProvider = v7.a_2.a(new SwitchingProvider<>(component, 2));
-		messageRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 3));
-		settingsRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(component, 4));
-		adapterProvider = v7.a_2.a(new SwitchingProvider<>(component, 5));
+		apiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 0));
+		databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 1));
+		filterWordProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 2));
+		messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
+		settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 4));
+		adapterProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 5));
 	}
 
 	@Override
@@ -99,30 +103,30 @@ public final class AppComponent extends BaseAppComponent {
 		// SettingsRepository and inject each receive their own holder.
 		AppDatabase database = databaseProvider.get();
 		ApiCacheDao apiCacheDao = database.apiCacheDao();
-		p5.b_2.k(apiCacheDao);
+		Preconditions.checkNotNullFromProvides(apiCacheDao);
 		AppDatabase database1 = databaseProvider.get();
 		VideoHashDaoBase videoHashDaoBase = database1.videoHashDaoBase();
-		p5.b_2.k(videoHashDaoBase);
+		Preconditions.checkNotNullFromProvides(videoHashDaoBase);
 		AppDatabase database2 = databaseProvider.get();
 		MediaFileDao mediaFileDao = database2.mediaFileDao();
-		p5.b_2.k(mediaFileDao);
+		Preconditions.checkNotNullFromProvides(mediaFileDao);
 		AppDatabase database3 = databaseProvider.get();
 		WhitelistDao whitelistDao = database3.whitelistDao();
-		p5.b_2.k(whitelistDao);
+		Preconditions.checkNotNullFromProvides(whitelistDao);
 		AppDatabase database4 = databaseProvider.get();
 		WordFilterDao wordFilterDao = database4.wordFilterDao();
-		p5.b_2.k(wordFilterDao);
+		Preconditions.checkNotNullFromProvides(wordFilterDao);
 		AppDatabase database5 = databaseProvider.get();
 		LocalVideoHashDao localVideoHashDao = database5.localVideoHashDao();
-		p5.b_2.k(localVideoHashDao);
+		Preconditions.checkNotNullFromProvides(localVideoHashDao);
 		AppDatabase database6 = databaseProvider.get();
 		VideoHashDao videoHashDao = database6.videoHashDao();
-		p5.b_2.k(videoHashDao);
+		Preconditions.checkNotNullFromProvides(videoHashDao);
 		return new DaoHolder(apiCacheDao, videoHashDaoBase, mediaFileDao, whitelistDao, wordFilterDao, localVideoHashDao, videoHashDao);
 	}
 
 	// Creates the binding selected by providerId.
-	public static final class SwitchingProvider<T> implements t8.a_2<T> {
+	public static final class SwitchingProvider<T> implements Provider<T> {
 		public final AppComponent component;
 
 		public final int providerId;
@@ -143,22 +147,22 @@ public final class AppComponent extends BaseAppComponent {
 				case 0: return (T) new ApiRepository(component.getApplication());
 				case 1: {
 					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
-					p5.b_2.k(context);
+					Preconditions.checkNotNullFromProvides(context);
 					// This file name fixes where the data lives. Changing it opens a different
 					// database file and leaves the old one in place.
-					RoomDatabase.Builder<AppDatabase> builder = p5.b_2.o(context, AppDatabase.class, "mom_i_eclean.db");
+					RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "mom_i_eclean.db");
 					builder.fallbackToDestructiveMigration();
 					return (T) builder.build();
 				}
 				case 2: {
 					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
-					p5.b_2.k(context);
+					Preconditions.checkNotNullFromProvides(context);
 					// FilterWord needs the api repository, so building id 2 also goes through
 					// provider 0.
 					return (T) new FilterWord(context, component.provideRepository(), component.apiRepositoryProvider.get());
 				}
 				case 3:
-					p5.b_2.k(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder));
+					Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder));
 					// Building id 3 goes through providers 0 and 2 as well, so FilterWord exists
 					// before VideoHashManager.
 					return (T) new VideoHashManager(component.provideRepository(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());

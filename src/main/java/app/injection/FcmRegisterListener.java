@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanWorker;
 
@@ -46,7 +47,7 @@ public final class FcmRegisterListener implements  OnCompleteListener {
                 // other kind.
                 ServiceStateConsumer onSuccess = new ServiceStateConsumer(EcleanWorker.b.p, 1);
                 ServiceStateActionConsumer onError = new ServiceStateActionConsumer(EcleanWorker.c.p, 1);
-                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 disposables.add(observer);
                 ListenableWorker.Result.success();

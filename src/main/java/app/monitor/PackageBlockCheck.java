@@ -12,6 +12,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,13 +52,13 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
             throw null;
         }
         // Cache the API result for this package in the local database.
-        Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.packageName, 4, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(r8.a_2.b);
+        Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.packageName, 4, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(Schedulers.io());
         String str = this.packageName;
         PackageBlockEvent packageBlockEvent = new PackageBlockEvent(str, baseResponseDto);
         Consumer<? super Throwable> observerAction = Functions.ON_ERROR_MISSING;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(observerAction, packageBlockEvent);
         insertTask.subscribe(observer);
-        p3.a_2.T(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
         // Overwrites any earlier verdict for the same package name.
         this.service.blockedPackages.put(this.packageName, Boolean.valueOf(baseResponseDto.getData().isBlocked()));
         StringBuilder sb;

@@ -19,7 +19,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -27,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
@@ -47,7 +52,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
         EcleanService service = this.service;
         RuleInfoVO vo = (RuleInfoVO)val;
         Intrinsics.checkNotNullParameter(service, "this$0");
-        ThemeAttrs.launch(p3.a_2.e((CoroutineDispatcher)service.dispatcher.getValue()), new EcleanService.RuleInfoJob(service, vo, null));
+        ThemeAttrs.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher)service.dispatcher.getValue()), new EcleanService.RuleInfoJob(service, vo, null));
         long pingInterval;
         String intervalText;
         // The interval is in seconds and defaults to 60 when the rule or its interval text is
@@ -94,13 +99,13 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 NetworkStatusCheck tickFilter = new NetworkStatusCheck(service);
                 FunctionAdapter filterAdapter = new FunctionAdapter(tickFilter);
                 Flowable filtered = ticks.filter(filterAdapter);
-                Scheduler scheduler = r8.a_2.c;
+                Scheduler scheduler = Schedulers.single();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 Flowable subscribedOn = filtered.subscribeOn(scheduler);
-                Scheduler mainThread = x7.b_2.a();
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 int bufferSize = Flowable.bufferSize();
-                p5.b_2.K(bufferSize, "bufferSize");
-                // Subscribed on r8.a_2.c, with ticks delivered on x7.b_2.a() using the default
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                // Subscribed on Schedulers.single(), with ticks delivered on AndroidSchedulers.mainThread() using the default
                 // buffer size.
                 Flowable observedOn = subscribedOn.observeOn(mainThread, false, bufferSize);
                 ServiceStartupAction startupAction = new ServiceStartupAction(service);
@@ -109,7 +114,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 observedOn.subscribe(subscriber);
                 // Held in pingDisposables, so the size check sees it when the next rule arrives.
-                p3.a_2.T(target, subscriber);
+                DisposableKt.plusAssign(target, subscriber);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,19 +131,19 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
                 CompositeDisposable disposables = service.disposables;
                 ApiRepository repository = service.getRepository();
                 long id = deviceId;
-                Single request = repository.getApi().checkFiles(id, userIndex).subscribeOn(r8.a_2.b);
+                Single request = repository.getApi().checkFiles(id, userIndex).subscribeOn(Schedulers.io());
                 NetworkFileUpdateHandler fileHandler = new NetworkFileUpdateHandler(service);
                 ResponseConsumer onSuccess = new ResponseConsumer(fileHandler, 6);
                 ServiceStateConsumer onError = new ServiceStateConsumer(ErrorMessageAction.INSTANCE, 6);
-                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
-                p3.a_2.T(disposables, observer);
-                p3.a_2.T(service.disposables, service.getFilterManager().sync(deviceId, userIndex));
+                DisposableKt.plusAssign(disposables, observer);
+                DisposableKt.plusAssign(service.disposables, service.getFilterManager().sync(deviceId, userIndex));
                 service.getFilterManager().refresh();
                 Collection entries = service.getFilterManager().entries;
                 // Local filters are loaded only when the entries are still empty after refresh.
                 if (entries == null || entries.isEmpty()) {
-                    p3.a_2.T(service.disposables, service.getFilterManager().loadLocal());
+                    DisposableKt.plusAssign(service.disposables, service.getFilterManager().loadLocal());
                 }
             }
         } catch (Exception e) {

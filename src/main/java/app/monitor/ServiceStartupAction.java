@@ -8,6 +8,10 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +40,11 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
             if (deviceId != null) {
                 long id = deviceId.longValue();
                 CompositeDisposable disposables = service.disposables;
-                // Ping is requested on r8.a_2.b with version "1.0", and its result is handled on
-                // x7.b_2.a().
-                Single ping = service.getRepository().getApi().ping(id, "1.0").subscribeOn(r8.a_2.b);
-                Scheduler mainThread = x7.b_2.a();
-                p3.a_2.T(disposables, ping.observeOn(mainThread).subscribe(new PingHandler(service)::invoke, Functions.ON_ERROR_MISSING));
+                // Ping is requested on Schedulers.io() with version "1.0", and its result is handled on
+                // AndroidSchedulers.mainThread().
+                Single ping = service.getRepository().getApi().ping(id, "1.0").subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                DisposableKt.plusAssign(disposables, ping.observeOn(mainThread).subscribe(new PingHandler(service)::invoke, Functions.ON_ERROR_MISSING));
             }
 
             // Without a stored device id the app is registered first; the refresh runs afterwards.
@@ -48,15 +52,15 @@ public final class ServiceStartupAction extends Lambda implements Function1 {
                 ServiceRefreshAction refreshAction = new ServiceRefreshAction(service);
                 CompositeDisposable disposables = service.disposables;
                 ApiRepository repository = service.getRepository();
-                Single request = repository.getApi().registerApp(repository.app.serialNumber, "1.0").subscribeOn(r8.a_2.b);
+                Single request = repository.getApi().registerApp(repository.app.serialNumber, "1.0").subscribeOn(Schedulers.io());
                 DeviceIdSaver saver = new DeviceIdSaver(service, refreshAction);
                 // The saver stores the returned id, and only then does the refresh action clear
                 // pending and report ready.
                 ServiceStateActionConsumer onSuccess = new ServiceStateActionConsumer(saver, 9);
                 ErrorConsumer onError = new ErrorConsumer(IgnoreThrowableAction.INSTANCE, 8);
-                e8.d_2 observer = new e8.d_2<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
-                p3.a_2.T(disposables, observer);
+                DisposableKt.plusAssign(disposables, observer);
             } else {
                 // With a device id present, onDeviceReady runs on every tick.
                 service.onDeviceReady();

@@ -8,6 +8,8 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,10 +44,10 @@ public final class UrlBlockCheck extends Lambda implements Function1 {
         // UninitializedPropertyAccessException.
         if (daoHolder != null) {
             // Cache the API result for this URL in the local database.
-            Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.url, 0, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(r8.a_2.b);
+            Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.url, 0, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(Schedulers.io());
             CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, new UrlBlockEvent(baseResponseDto));
             insertTask.subscribe(observer);
-            p3.a_2.T(disposables, observer);
+            DisposableKt.plusAssign(disposables, observer);
             // Keyed by the exact url string, so a differently written form of the same address
             // gets its own entry.
             this.service.blockedUrls.put(this.url, Boolean.valueOf(baseResponseDto.getData().isBlocked()));

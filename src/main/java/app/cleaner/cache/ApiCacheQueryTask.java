@@ -6,8 +6,9 @@ import java.util.concurrent.Callable;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import rxroom.EmptyResultSetException;
-import util.RxUtils;
 
 /**
  * Maps the first row of a SELECT on api_cache to an ApiCacheVO. Any further rows are ignored.
@@ -37,18 +38,18 @@ public final class ApiCacheQueryTask implements Callable<Object> {
         String reserved1;
         String reserved2;
         Long reserved3;
-        Cursor cursor = RxUtils.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Indexes are looked up by name, so column order doesn't matter. A missing column
             // throws before any row is read.
-            int infoIndex = RxUtils.getColumnIndexOrThrow(cursor, "info");
-            int typeIndex = RxUtils.getColumnIndexOrThrow(cursor, "type");
-            int blockIndex = RxUtils.getColumnIndexOrThrow(cursor, "block");
-            int updateTimeIndex = RxUtils.getColumnIndexOrThrow(cursor, "update_time");
-            int reserved1Index = RxUtils.getColumnIndexOrThrow(cursor, "reserved_1");
-            int reserved2Index = RxUtils.getColumnIndexOrThrow(cursor, "reserved_2");
-            int reserved3Index = RxUtils.getColumnIndexOrThrow(cursor, "reserved_3");
-            int idIndex = RxUtils.getColumnIndexOrThrow(cursor, "id");
+            int infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "info");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int blockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int reserved1Index = CursorUtil.getColumnIndexOrThrow(cursor, "reserved_1");
+            int reserved2Index = CursorUtil.getColumnIndexOrThrow(cursor, "reserved_2");
+            int reserved3Index = CursorUtil.getColumnIndexOrThrow(cursor, "reserved_3");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             apiCacheVO = null;
             // Only the first row is read, and the SQL's LIMIT 1 keeps the result to one row.
             if (cursor.moveToFirst()) {

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import rxroom.EmptyResultSetException;
-import util.RxUtils;
 
 /**
  * Returns the first column of the first row as an Integer, as a COUNT query gives.
@@ -22,7 +22,7 @@ public final class CountQueryResultTask implements Callable<Object> {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = RxUtils.query(this.database.db, this.statement);
+        Cursor cursor = DBUtil.query(this.database.db, this.statement, false, null);
         try {
             Integer num = null;
             // No row or a NULL value raises EmptyResultSetException, so the Single errors instead

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import rxroom.EmptyResultSetException;
-import util.RxUtils;
 
 /**
  * Returns the first column of the first row as an Integer, as a COUNT query gives.
@@ -31,7 +31,7 @@ public final class CountQueryTask implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer num;
-        Cursor cursor = RxUtils.query(this.database.db, this.statement);
+        Cursor cursor = DBUtil.query(this.database.db, this.statement, false, null);
         try {
             // No row or a NULL value counts as empty and raises EmptyResultSetException, so the
             // Single errors instead of emitting.

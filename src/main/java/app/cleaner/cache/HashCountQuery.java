@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the int in column 0 of the first row. No row, or a NULL there, throws k1.a_2 with the
@@ -24,7 +25,7 @@ public final class HashCountQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor statement = p3.a_2.U(database.db, request);
+        Cursor statement = DBUtil.query(database.db, request, false, null);
         try {
             Integer result;
             if (statement.moveToFirst() && !statement.isNull(0)) {

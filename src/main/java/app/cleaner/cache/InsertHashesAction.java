@@ -9,6 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rxroom.CaseAction;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class InsertHashesAction extends Lambda implements Function1 {
         CallbackCompletableObserver subscribeWith = new CallbackCompletableObserver(onError, consumer);
         single.subscribe(subscribeWith);
         // The subscriber goes to the manager's scheduler only after single has received it.
-        p3.a_2.T(scheduler, subscribeWith);
+        DisposableKt.plusAssign(scheduler, subscribeWith);
         return Unit.INSTANCE;
     }
 }

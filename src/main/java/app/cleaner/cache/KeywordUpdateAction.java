@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class KeywordUpdateAction extends Lambda implements Function2 {
             int version = this.info.getVersion();
             holder.getClass();
             Intrinsics.checkNotNullParameter(path, "filepath");
-            Completable completable = holder.wordFilterDao.deleteOldByPath(version, path).subscribeOn(r8.a_2.b);
+            Completable completable = holder.wordFilterDao.deleteOldByPath(version, path).subscribeOn(Schedulers.io());
             VideoHashManager manager = this.owner;
             FileInfo fileInfo = this.info;
             ManagerFileCallback onCompletion = new ManagerFileCallback(manager, fileInfo);

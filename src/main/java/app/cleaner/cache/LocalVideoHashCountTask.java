@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Scalar count for the video hash DAO. A missing row or a NULL value throws k1.a_2 with the query
@@ -29,7 +30,7 @@ public final class LocalVideoHashCountTask implements Callable {
      */
     @Override
     public final Object call() {
-        Cursor cursor = p3.a_2.U(owner.database, query);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

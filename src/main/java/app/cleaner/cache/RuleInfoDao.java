@@ -15,6 +15,7 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabaseKt;
+import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -162,8 +163,8 @@ public final class RuleInfoDao extends MediaFileDao {
     @Override
     public final Object deleteAll(Continuation<? super Unit> _uc) {
         RuleClearTask task = new RuleClearTask(this);
-        // Delegates RuleClearTask to a7.z_2.m with the database and the continuation-like _uc.
-        return a7.z_2.m(database, task, _uc);
+        // Delegates RuleClearTask to CoroutinesRoom.execute with the database and the continuation-like _uc.
+        return CoroutinesRoom.execute(database, true, task, _uc);
     }
 
     @Override
@@ -185,9 +186,9 @@ public final class RuleInfoDao extends MediaFileDao {
 
     @Override
     public final Object insertAll(List<RuleInfoVO> list, Continuation<? super Unit> _uc) {
-        // Runs RuleInsertTask through a7.z_2.m in the same way that deleteAll runs RuleClearTask.
+        // Runs RuleInsertTask through CoroutinesRoom.execute in the same way that deleteAll runs RuleClearTask.
         RuleInsertTask task = new RuleInsertTask(this, list);
-        return a7.z_2.m(database, task, _uc);
+        return CoroutinesRoom.execute(database, true, task, _uc);
     }
 
     public static final class DeleteAll extends i1.v {

@@ -13,6 +13,9 @@ import kr.co.ixlatia.momi.eclean.model.FileType;
 import kr.co.ixlatia.momi.eclean.model.Os;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads one RuleInfoVO from the first row. Further rows are ignored, and an empty result gives
@@ -30,26 +33,26 @@ public final class RuleInfoQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = p3.a_2.U(database.database, request);
+        Cursor cursor = DBUtil.query(database.database, request, false, null);
         try {
             // Column indexes are looked up by name once, before the cursor moves, so the column
             // order in the query does not matter.
-            int blockVideoIndex = p3.a_2.G(cursor, "block_video");
-            int blockSiteIndex = p3.a_2.G(cursor, "block_site");
-            int blockProxyIndex = p3.a_2.G(cursor, "block_proxy");
-            int blockGameSiteIndex = p3.a_2.G(cursor, "block_game_site");
-            int blockSchoolSiteIndex = p3.a_2.G(cursor, "block_school_site");
-            int blockAppIndex = p3.a_2.G(cursor, "block_app");
-            int blockSchoolAppIndex = p3.a_2.G(cursor, "block_school_app");
-            int blockFileTypeIndex = p3.a_2.G(cursor, "block_file_type");
-            int syncTimeIndex = p3.a_2.G(cursor, "sync_time");
-            int useClassTimeIndex = p3.a_2.G(cursor, "use_class_time");
-            int useNightIndex = p3.a_2.G(cursor, "use_night");
-            int classTimesIndex = p3.a_2.G(cursor, "class_times");
-            int allowInfosIndex = p3.a_2.G(cursor, "allow_infos");
-            int blockScoreIndex = p3.a_2.G(cursor, "block_score");
-            int idIndex = p3.a_2.G(cursor, "id");
-            int updatedAtIndex = p3.a_2.G(cursor, "updated_at");
+            int blockVideoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_video");
+            int blockSiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_site");
+            int blockProxyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_proxy");
+            int blockGameSiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_game_site");
+            int blockSchoolSiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_school_site");
+            int blockAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_app");
+            int blockSchoolAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_school_app");
+            int blockFileTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_file_type");
+            int syncTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_time");
+            int useClassTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "use_class_time");
+            int useNightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "use_night");
+            int classTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "class_times");
+            int allowInfosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allow_infos");
+            int blockScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
             RuleInfoVO result;
             if (cursor.moveToFirst()) {
                 // String columns keep SQL NULL as null.
@@ -61,17 +64,17 @@ public final class RuleInfoQuery implements Callable {
                 String blockApp = cursor.isNull(blockAppIndex) ? null : cursor.getString(blockAppIndex);
                 String blockSchoolApp = cursor.isNull(blockSchoolAppIndex) ? null : cursor.getString(blockSchoolAppIndex);
                 String fileTypeJson = cursor.isNull(blockFileTypeIndex) ? null : cursor.getString(blockFileTypeIndex);
-                // JSON array columns go through Gson to an array and then v8.g_2.g0. A NULL column
+                // JSON array columns go through Gson to an array and then ArraysKt.toList. A NULL column
                 // gives a null list, not an empty one. A parse error leaves the method with the
                 // cursor still closed.
-                List<FileType> blockFileType = fileTypeJson != null ? v8.g_2.g0((FileType[]) new Gson().fromJson(fileTypeJson, FileType[].class)) : null;
+                List<FileType> blockFileType = fileTypeJson != null ? ArraysKt.toList((FileType[]) new Gson().fromJson(fileTypeJson, FileType[].class)) : null;
                 String syncTime = cursor.isNull(syncTimeIndex) ? null : cursor.getString(syncTimeIndex);
                 String useClassTime = cursor.isNull(useClassTimeIndex) ? null : cursor.getString(useClassTimeIndex);
                 String useNight = cursor.isNull(useNightIndex) ? null : cursor.getString(useNightIndex);
                 String classTimesJson = cursor.isNull(classTimesIndex) ? null : cursor.getString(classTimesIndex);
-                List<ClassTimes> classTime = classTimesJson != null ? v8.g_2.g0((ClassTimes[]) new Gson().fromJson(classTimesJson, ClassTimes[].class)) : null;
+                List<ClassTimes> classTime = classTimesJson != null ? ArraysKt.toList((ClassTimes[]) new Gson().fromJson(classTimesJson, ClassTimes[].class)) : null;
                 String allowInfosJson = cursor.isNull(allowInfosIndex) ? null : cursor.getString(allowInfosIndex);
-                List<Os> allowInfos = allowInfosJson != null ? v8.g_2.g0((Os[]) new Gson().fromJson(allowInfosJson, Os[].class)) : null;
+                List<Os> allowInfos = allowInfosJson != null ? ArraysKt.toList((Os[]) new Gson().fromJson(allowInfosJson, Os[].class)) : null;
                 // block_score and id are read without a NULL check, unlike every other column.
                 result = new RuleInfoVO(blockVideo, blockSite, blockProxy, blockGameSite, blockSchoolSite, blockApp, blockSchoolApp, blockFileType, syncTime, useClassTime, useNight, classTime, allowInfos, cursor.getInt(blockScoreIndex), cursor.getInt(idIndex));
                 // updated_at is read as milliseconds since the epoch, so 1000 becomes a Date one

@@ -10,6 +10,7 @@ import java.util.List;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import okhttp3.ResponseBody;
 import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Lambda;
@@ -44,10 +45,10 @@ public final class VideoHashFileReader extends Lambda implements Function1 {
             try {
                 throw error;
             } finally {
-                p3.a_2.u(bufferedReader, error);
+                CloseableKt.closeFinally(bufferedReader, error);
             }
         }
-        p3.a_2.u(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return list;
     }
 }

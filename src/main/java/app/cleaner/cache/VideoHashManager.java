@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import remote.FileApi;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Processes queued files one at a time. currentFile is non-null while a file is in progress, and
@@ -73,9 +77,9 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.whiteListDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
                                 zipped.subscribe(observer);
-                                p3.a_2.T(disposables, observer);
+                                DisposableKt.plusAssign(disposables, observer);
                             } catch (Exception error) {
                                 Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList error = " + error.getMessage(), "message");
                                 processNext(true);
@@ -99,9 +103,9 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
                                 VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
                                 zipped.subscribe(observer);
-                                p3.a_2.T(disposables, observer);
+                                DisposableKt.plusAssign(disposables, observer);
                             } catch (Exception error) {
                                 Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash error = " + error.getMessage(), "message");
                                 processNext(true);
@@ -125,9 +129,9 @@ public final class VideoHashManager {
                                 Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
-                                e8.b_2 observer = new e8.b_2<>(consumer);
+                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
                                 zipped.subscribe(observer);
-                                p3.a_2.T(disposables, observer);
+                                DisposableKt.plusAssign(disposables, observer);
                             } catch (Exception error) {
                                 // The message is read but not reported. The file is skipped like
                                 // in the other cases.
@@ -146,7 +150,7 @@ public final class VideoHashManager {
 
     /**
      * Requests the file at fileInfo's path and maps the response through VideoHashFileReader after
-     * subscribeOn(r8.a_2.b). The result goes to InsertHashesAction, and a failure goes to
+     * subscribeOn(Schedulers.io()). The result goes to InsertHashesAction, and a failure goes to
      * DownloadErrorHandler.
      */
     public static final void fetchVideoHash(VideoHashManager manager, FileInfo fileInfo) {
@@ -159,14 +163,14 @@ public final class VideoHashManager {
         // getClass() makes a null request fail with a NullPointerException before the mapping is
         // built.
         request.getClass();
-        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(Schedulers.io());
         InsertHashesAction onSuccess = new InsertHashesAction(manager);
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         DownloadErrorHandler onError = new DownloadErrorHandler(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
-        p3.a_2.T(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 
     /**
@@ -181,14 +185,14 @@ public final class VideoHashManager {
         WhitelistFileReader reader = new WhitelistFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);
         request.getClass();
-        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(Schedulers.io());
         WhitelistSaveLambda onSuccess = new WhitelistSaveLambda(manager);
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 2);
         CacheErrorResetLambda onError = new CacheErrorResetLambda(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
-        p3.a_2.T(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 
     /**
@@ -203,13 +207,13 @@ public final class VideoHashManager {
         WordFilterFileReader reader = new WordFilterFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);
         request.getClass();
-        Single mapped = request.map(mapper).subscribeOn(r8.a_2.b);
+        Single mapped = request.map(mapper).subscribeOn(Schedulers.io());
         WordFilterSaveLambda onSuccess = new WordFilterSaveLambda(manager);
         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 1);
         ErrorResetLambda onError = new ErrorResetLambda(manager);
         FunctionConsumer errorConsumer = new FunctionConsumer(onError, 2);
-        e8.d_2 observer = new e8.d_2<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
-        p3.a_2.T(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 }

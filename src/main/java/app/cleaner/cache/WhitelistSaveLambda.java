@@ -6,6 +6,7 @@ import actions.CaseHandler;
 import consumers.FunctionConsumer;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class WhitelistSaveLambda extends Lambda implements Function1 {
         Completable observable = repository.database.whiteListDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
         observable.subscribe(subscriber);
-        p3.a_2.T(repository.scheduler, subscriber);
+        DisposableKt.plusAssign(repository.scheduler, subscriber);
         return Unit.INSTANCE;
     }
 }

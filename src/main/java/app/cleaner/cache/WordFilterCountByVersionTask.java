@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as an Integer. An empty result or a SQL NULL throws
@@ -28,7 +29,7 @@ public final class WordFilterCountByVersionTask implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = p3.a_2.U(owner.database, query);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
         Integer result;
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

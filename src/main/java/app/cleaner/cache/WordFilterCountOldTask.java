@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Same contract as the other scalar queries: the Integer in the first column, otherwise k1.a_2
@@ -25,7 +26,7 @@ public final class WordFilterCountOldTask implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = p3.a_2.U(owner.database, query);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
-import util.RxUtils;
 
 /**
  * Reads a downloaded word-filter body line by line and maps each line, through
@@ -52,11 +52,11 @@ public final class WordFilterFileReader extends Lambda implements Function1 {
             try {
                 throw th;
             } finally {
-                RxUtils.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
             }
         }
         // Closed on success too, once the list is complete.
-        RxUtils.closeFinally(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return list;
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row to a WordFilterVO. filepath and name may be null, while the int columns are read
@@ -31,15 +33,15 @@ public final class WordFilterQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = p3.a_2.U(owner.database, query);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
         ArrayList result;
         try {
             // Indices come from column names, so the select-list order does not matter.
-            int versionIdx = p3.a_2.G(cursor, "version");
-            int filepathIdx = p3.a_2.G(cursor, "filepath");
-            int nameIdx = p3.a_2.G(cursor, "name");
-            int scoreIdx = p3.a_2.G(cursor, "score");
-            int idIdx = p3.a_2.G(cursor, "id");
+            int versionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+            int filepathIdx = CursorUtil.getColumnIndexOrThrow(cursor, "filepath");
+            int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int scoreIdx = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             result = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {

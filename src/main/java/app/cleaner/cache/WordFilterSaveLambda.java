@@ -10,10 +10,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rxroom.CaseAction;
-import util.RxUtils;
 
 /**
  * Stores a downloaded word-filter list and, once the insert completes, runs a CaseAction built
@@ -59,7 +59,7 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
 
         // Tracked in the manager's container so it can be disposed along with the rest of its
         // work.
-        RxUtils.track(scheduler, subscriber);
+        DisposableKt.plusAssign(scheduler, subscriber);
 
         return Unit.INSTANCE;
     }

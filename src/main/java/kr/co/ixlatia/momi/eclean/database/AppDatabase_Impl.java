@@ -22,6 +22,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -137,7 +138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase db) {
-                p3.a_2.B(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

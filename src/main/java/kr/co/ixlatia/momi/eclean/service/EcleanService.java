@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -132,7 +133,7 @@ public class EcleanService extends HiltServiceBase {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            p5.b_2.H(result);
+            ResultKt.throwOnFailure(result);
             this.service.ruleInfo = this.vo;
             return Unit.INSTANCE;
         }

@@ -25,6 +25,8 @@ import app.monitor.VideoHashExistsAction;
 import app.util.ThemeAttrs;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +42,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
@@ -142,7 +145,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
 
     // Cached verdict, else the server's; and the video-hash list.
     private void checkUrl(String url) {
-        disposables.add(dbRepository.apiCacheDao.findByInfo(url).subscribeOn(r8.a_2.b).observeOn(x7.b_2.a()).subscribe(cache -> {
+        disposables.add(dbRepository.apiCacheDao.findByInfo(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(cache -> {
             blockedUrls.put(url, cache.getBlock() == 1);
             if (cache.getBlock() == 1) {
                 notifyBlocked(this);
@@ -152,17 +155,17 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
             Long deviceId = getEcleanApplication().getCachedId();
             if (deviceId != null) {
                 disposables.add(repository.getApi().checkBlockUrl(deviceId, getEcleanApplication().getSchoolId(), url)
-                        .subscribeOn(r8.a_2.b).observeOn(x7.b_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ServiceStateConsumer(new UrlBlockCheck(this, url), 0), new ServiceStateConsumer(UrlErrorHandler.INSTANCE, 1)));
             }
         }));
         String hash = md5(url);
-        disposables.add(dbRepository.videoHashDao.countHashesByHash(hash).subscribeOn(r8.a_2.b).observeOn(x7.b_2.a())
+        disposables.add(dbRepository.videoHashDao.countHashesByHash(hash).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerAdapter(new VideoHashExistsAction(hash, url), 0)));
     }
 
     private void checkPackage(String packageName) {
-        disposables.add(dbRepository.apiCacheDao.findByInfo(packageName).subscribeOn(r8.a_2.b).observeOn(x7.b_2.a()).subscribe(cache -> {
+        disposables.add(dbRepository.apiCacheDao.findByInfo(packageName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(cache -> {
             blockedPackages.put(packageName, cache.getBlock() == 1);
             if (cache.getBlock() == 1) {
                 notifyBlocked(this);
@@ -173,7 +176,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
             Long deviceId = getEcleanApplication().getCachedId();
             if (deviceId != null) {
                 disposables.add(repository.getApi().checkBlockPackage(deviceId, getEcleanApplication().getSchoolId(), packageName)
-                        .subscribeOn(r8.a_2.b).observeOn(x7.b_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ServiceStateConsumer(new PackageBlockCheck(this, packageName), 2), new ServiceStateConsumer(PackageErrorHandler.INSTANCE, 3)));
             }
         }));
@@ -236,7 +239,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            p5.b_2.H(result);
+            ResultKt.throwOnFailure(result);
             this.service.ruleInfo = this.vo;
             return Unit.INSTANCE;
         }

@@ -13,6 +13,8 @@ import java.util.Locale;
 import app.api.ApiRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.model.AppLicense;
@@ -62,7 +64,7 @@ public class LicenseViewModel extends ViewModel {
             licenseId.setValue(deviceId);
             return;
         }
-        disposables.add(repository.getApi().registerApp(app.serialNumber, "1.0").subscribeOn(r8.a_2.b).observeOn(x7.b_2.a()).subscribe(dto -> {
+        disposables.add(repository.getApi().registerApp(app.serialNumber, "1.0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dto -> {
             long id = dto.getData().getDeviceId();
             app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putLong("device_id", id).commit();
             licenseId.setValue(id);
@@ -75,7 +77,7 @@ public class LicenseViewModel extends ViewModel {
      * changedLicense fire.
      */
     public final void registerLicense(Context context, String license, Long id, String name, String mail, String phone, String extra) {
-        disposables.add(repository.getApi().registerLicense(app.serialNumber, license, id, name, mail, phone, extra).subscribeOn(r8.a_2.b).observeOn(x7.b_2.a()).subscribe(response -> {
+        disposables.add(repository.getApi().registerLicense(app.serialNumber, license, id, name, mail, phone, extra).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             resultCode.setValue(response.getResultCode());
             if (response.getResultCode() == 1) {
                 AppLicense data = response.getData();

@@ -20,6 +20,7 @@ import handlers.RuleResponseAction;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -74,7 +75,7 @@ public class MainViewModel extends ViewModel {
                 stored.removeObserver(this);
                 if (rule == null) {
                     disposables.add(repository.getApi().fetchRuleInfo(repository.app.serialNumber, "1.0")
-                            .subscribeOn(r8.a_2.b)
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new RuleResponseAction(MainViewModel.this)::invoke, ErrorLogAction.INSTANCE::invoke));
                 }
             }
@@ -88,7 +89,7 @@ public class MainViewModel extends ViewModel {
         rule.setUpdatedAt(Calendar.getInstance().getTime());
         List<RuleInfoVO> list = Collections.singletonList(rule);
         disposables.add(Completable.fromAction(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ruleDao.insert(list, continuation)))
-                .subscribeOn(r8.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(() -> { }, ErrorLogAction.INSTANCE::invoke));
     }
 

@@ -75,6 +75,9 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed;
 import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
@@ -191,16 +194,16 @@ public final class MainFragment extends HiltBaseFragment {
         // chain is built if the unit or scheduler is null.
         Observable clickSource = RxView.clicks(moreButton);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler throttleScheduler = r8.a_2.a;
+        Scheduler throttleScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(throttleScheduler, "scheduler is null");
         Observable throttledClicks = new ObservableThrottleFirstTimed<>(clickSource, MORE_CLICK_THROTTLE_MS, unit, throttleScheduler);
         Observable viewEvents = RxView.detaches(moreButton);
         Observable viewEventSource = Observable.wrap(viewEvents);
         Observable clickEvents = new ObservableTakeUntil<>(throttledClicks, viewEventSource);
-        Scheduler mainScheduler = x7.b_2.a();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         int bufferSize = Flowable.bufferSize();
-        p5.b_2.K(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Observable observedClicks = new ObservableObserveOn<>(clickEvents, mainScheduler, false, bufferSize);
         ServiceStateActionConsumer clickConsumer = new ServiceStateActionConsumer(loadMoreAction, 4);
         observedClicks.subscribe(new LambdaObserver<>(clickConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -250,8 +253,8 @@ public final class MainFragment extends HiltBaseFragment {
             MainViewModel viewModel = getViewModel();
             CompositeDisposable disposables = viewModel.disposables;
             Single request = viewModel.repository.getApi().fetchRuleInfo(viewModel.repository.app.serialNumber, "1.0")
-                    .subscribeOn(r8.a_2.b);
-            Scheduler callbackScheduler = x7.b_2.a();
+                    .subscribeOn(Schedulers.io());
+            Scheduler callbackScheduler = AndroidSchedulers.mainThread();
             Single response = new SingleObserveOn<>(request, callbackScheduler);
             RuleResponseAction responseAction = new RuleResponseAction(viewModel);
             ServiceStateConsumer successConsumer = new ServiceStateConsumer(responseAction, 9);
