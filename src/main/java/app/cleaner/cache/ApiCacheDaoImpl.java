@@ -9,7 +9,7 @@ import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
-import rxroom.RxRoom;
+import androidx.room.RxRoom;
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

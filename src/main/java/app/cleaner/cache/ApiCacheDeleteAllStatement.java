@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties api_cache. Callers release it after use.
  */
-public final class ApiCacheDeleteAllStatement extends SharedStatement {
+public final class ApiCacheDeleteAllStatement extends SharedSQLiteStatement {
     public ApiCacheDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

@@ -1,18 +1,18 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert for api_cache that aborts on a constraint conflict, unlike ApiCacheUpsertAdapter, which
  * replaces the row.
  */
-public final class ApiCacheInsertAdapter extends InsertionAdapter {
+public final class ApiCacheInsertAdapter extends EntityInsertionAdapter {
 
     public ApiCacheInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ApiCacheInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         ApiCacheVO apiCacheVO = (ApiCacheVO) obj;
         // Bind indexes follow the column list above. Nullable strings need bindNull.
         if (apiCacheVO.getInfo() == null) {

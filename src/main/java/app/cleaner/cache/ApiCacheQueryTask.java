@@ -8,7 +8,7 @@ import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-import rxroom.EmptyResultSetException;
+import androidx.room.EmptyResultSetException;
 
 /**
  * Maps the first row of a SELECT on api_cache to an ApiCacheVO. Any further rows are ignored.

@@ -1,18 +1,18 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.ApiCacheVO;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert used by insert. On a key or unique conflict the old row is removed and this one is
  * written.
  */
-public final class ApiCacheUpsertAdapter extends InsertionAdapter {
+public final class ApiCacheUpsertAdapter extends EntityInsertionAdapter {
 
     public ApiCacheUpsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ApiCacheUpsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         ApiCacheVO apiCacheVO = (ApiCacheVO) obj;
         if (apiCacheVO.getInfo() == null) {
             statement.bindNull(1);

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import rxroom.EmptyResultSetException;
+import androidx.room.EmptyResultSetException;
 
 /**
  * Returns the first column of the first row as an Integer, as a COUNT query gives.

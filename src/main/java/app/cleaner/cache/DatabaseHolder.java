@@ -4,6 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Single;
@@ -65,7 +66,7 @@ public final class DatabaseHolder extends VideoHashDaoBase {
     public final Single countByVersion(int version) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM whitelist WHERE version = ? LIMIT 1", 1);
         query.bindLong(1, version);
-        return k1.c_2.a(new CountQueryTask(this, query));
+        return RxRoom.createSingle(new CountQueryTask(this, query));
     }
 
     @Override
@@ -73,14 +74,14 @@ public final class DatabaseHolder extends VideoHashDaoBase {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM whitelist WHERE filepath = ? and version < ? LIMIT 1", 2);
         query.bindString(1, path);
         query.bindLong(2, version);
-        return k1.c_2.a(new CountQueryResultTask(this, query));
+        return RxRoom.createSingle(new CountQueryResultTask(this, query));
     }
 
     @Override
     public final Single countByInfo(String info) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM whitelist WHERE info = ? LIMIT 1", 1);
         query.bindString(1, info);
-        return k1.c_2.a(new HashCountQuery(this, query));
+        return RxRoom.createSingle(new HashCountQuery(this, query));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOutdatedHashesCall implements Callable {
 
@@ -18,22 +19,22 @@ public final class DeleteOutdatedHashesCall implements Callable {
     public final Object call() {
         // Parameters are bound before c(). A null path binds SQL NULL, which = never matches, so
         // nothing is deleted.
-        n1.f_2 acquire = this.dao.deleteAdapter.a();
+        SupportSQLiteStatement acquire = this.dao.deleteAdapter.acquire();
         if (this.filePath == null) {
-            acquire.x(1);
+            acquire.bindNull(1);
         } else {
-            acquire.q(1, this.filePath);
+            acquire.bindString(1, this.filePath);
         }
-        acquire.N(2, this.version);
+        acquire.bindLong(2, this.version);
         this.dao.database.beginTransaction();
         try {
-            acquire.u();
+            acquire.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
             // l() runs before the statement goes back through d(), also when the delete throws.
             this.dao.database.endTransaction();
-            this.dao.deleteAdapter.d(acquire);
+            this.dao.deleteAdapter.release(acquire);
         }
     }
 }

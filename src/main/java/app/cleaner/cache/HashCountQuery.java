@@ -5,9 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 /**
- * Returns the int in column 0 of the first row. No row, or a NULL there, throws k1.a_2 with the
+ * Returns the int in column 0 of the first row. No row, or a NULL there, throws EmptyResultSetException with the
  * query text, never null.
  */
 public final class HashCountQuery implements Callable {
@@ -34,7 +35,7 @@ public final class HashCountQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.getSql());
+                throw new EmptyResultSetException("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {

@@ -19,7 +19,7 @@ public final class InsertHashesTransaction implements Callable {
         // reached only when g returns normally.
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.g(hashes);
+            this.dao.insertAdapter.insert(hashes);
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {

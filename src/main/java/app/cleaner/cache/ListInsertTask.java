@@ -20,7 +20,7 @@ public final class ListInsertTask implements Callable<Object> {
     public final Object call() {
         owner.database.beginTransaction();
         try {
-            owner.insertAdapter.g(items);
+            owner.insertAdapter.insert(items);
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();

@@ -5,9 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 /**
- * Scalar count for the video hash DAO. A missing row or a NULL value throws k1.a_2 with the query
+ * Scalar count for the video hash DAO. A missing row or a NULL value throws EmptyResultSetException with the query
  * text instead of returning null.
  */
 public final class LocalVideoHashCountTask implements Callable {
@@ -39,7 +40,7 @@ public final class LocalVideoHashCountTask implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2(
+                throw new EmptyResultSetException(
                         "Query returned empty result set: " + query.getSql());
             }
             return result;

@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties local_video_hashs. Release it after executing.
  */
-public final class LocalVideoHashDeleteAllStatement extends SharedStatement {
+public final class LocalVideoHashDeleteAllStatement extends SharedSQLiteStatement {
     public LocalVideoHashDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

@@ -1,17 +1,17 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes hash and id. Id 0 becomes NULL through nullif, so new rows get an assigned id, and a
  * clashing row is replaced.
  */
-public final class LocalVideoHashInsertAdapter extends InsertionAdapter {
+public final class LocalVideoHashInsertAdapter extends EntityInsertionAdapter {
     public LocalVideoHashInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class LocalVideoHashInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         LocalVideoHashVO localVideoHashVO = (LocalVideoHashVO) obj;
         if (localVideoHashVO.getHash() == null) {
             statement.bindNull(1);

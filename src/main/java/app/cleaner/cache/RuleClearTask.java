@@ -3,6 +3,7 @@ package app.cleaner.cache;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RuleClearTask implements Callable {
     public final RuleInfoDao dao;
@@ -17,15 +18,15 @@ public final class RuleClearTask implements Callable {
      */
     @Override
     public final Object call() {
-        n1.f_2 stmt = dao.deleteAdapter.a();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
         dao.database.beginTransaction();
         try {
-            stmt.u();
+            stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             dao.database.endTransaction();
-            dao.deleteAdapter.d(stmt);
+            dao.deleteAdapter.release(stmt);
         }
     }
 }

@@ -16,7 +16,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the rule_info table. List fields are stored as Gson JSON, and updatedAt is
@@ -25,7 +28,7 @@ import androidx.lifecycle.LiveData;
 public final class RuleInfoDao extends MediaFileDao {
     public final RoomDatabase database;
     public final Converters converter;
-    public final i1.e insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteAll deleteAdapter;
 
     public RuleInfoDao(RoomDatabase database) {
@@ -33,46 +36,46 @@ public final class RuleInfoDao extends MediaFileDao {
         this.converter = new Converters();
         // Binds 16 parameters in the column order of c(). Every nullable value takes the
         // bindNull(i) branch when it is null.
-        this.insertAdapter = new i1.e(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final void e(n1.f_2 statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 RuleInfoVO vo = (RuleInfoVO) o;
                 String s1;
                 Long l1;
                 if (vo.getBlockVideo() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, vo.getBlockVideo());
+                    statement.bindString(1, vo.getBlockVideo());
                 }
                 if (vo.getBlockSite() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, vo.getBlockSite());
+                    statement.bindString(2, vo.getBlockSite());
                 }
                 if (vo.getBlockProxy() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, vo.getBlockProxy());
+                    statement.bindString(3, vo.getBlockProxy());
                 }
                 if (vo.getBlockGameSite() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, vo.getBlockGameSite());
+                    statement.bindString(4, vo.getBlockGameSite());
                 }
                 if (vo.getBlockSchoolSite() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, vo.getBlockSchoolSite());
+                    statement.bindString(5, vo.getBlockSchoolSite());
                 }
                 if (vo.getBlockApp() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, vo.getBlockApp());
+                    statement.bindString(6, vo.getBlockApp());
                 }
                 if (vo.getBlockSchoolApp() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, vo.getBlockSchoolApp());
+                    statement.bindString(7, vo.getBlockSchoolApp());
                 }
                 Converters converter = RuleInfoDao.this.converter;
                 List<FileType> list = vo.getBlockFileType();
@@ -85,24 +88,24 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.q(8, s1);
+                    statement.bindString(8, s1);
                 }
                 if (vo.getSyncTime() == null) {
-                    statement.x(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.q(9, vo.getSyncTime());
+                    statement.bindString(9, vo.getSyncTime());
                 }
                 if (vo.getUseClassTime() == null) {
-                    statement.x(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.q(10, vo.getUseClassTime());
+                    statement.bindString(10, vo.getUseClassTime());
                 }
                 if (vo.getUseNight() == null) {
-                    statement.x(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.q(11, vo.getUseNight());
+                    statement.bindString(11, vo.getUseNight());
                 }
                 Converters converter2 = RuleInfoDao.this.converter;
                 List<ClassTimes> list1 = vo.getClassTimes();
@@ -113,9 +116,9 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.q(12, s1);
+                    statement.bindString(12, s1);
                 }
                 Converters converter4 = RuleInfoDao.this.converter;
                 List<Os> list2 = vo.getAllowInfos();
@@ -126,14 +129,14 @@ public final class RuleInfoDao extends MediaFileDao {
                     s1 = null;
                 }
                 if (s1 == null) {
-                    statement.x(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.q(13, s1);
+                    statement.bindString(13, s1);
                 }
                 // blockScore and id have no null branch. An id of 0 is turned into NULL by nullif
                 // in the SQL.
-                statement.N(14, vo.getBlockScore());
-                statement.N(15, vo.getId());
+                statement.bindLong(14, vo.getBlockScore());
+                statement.bindLong(15, vo.getId());
                 Converters converter6 = RuleInfoDao.this.converter;
                 Date date = vo.getUpdatedAt();
                 converter6.getClass();
@@ -144,14 +147,14 @@ public final class RuleInfoDao extends MediaFileDao {
                     l1 = null;
                 }
                 if (l1 == null) {
-                    statement.x(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.N(16, l1);
+                    statement.bindLong(16, l1);
                 }
             }
 
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // The placeholder order must match the bind indices above. Reordering either one
                 // shifts values into the wrong columns.
                 return "INSERT OR REPLACE INTO `rule_info` (`block_video`,`block_site`,`block_proxy`,`block_game_site`,`block_school_site`,`block_app`,`block_school_app`,`block_file_type`,`sync_time`,`use_class_time`,`use_night`,`class_times`,`allow_infos`,`block_score`,`id`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
@@ -191,13 +194,13 @@ public final class RuleInfoDao extends MediaFileDao {
         return CoroutinesRoom.execute(database, true, task, _uc);
     }
 
-    public static final class DeleteAll extends i1.v {
+    public static final class DeleteAll extends SharedSQLiteStatement {
         public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM rule_info";
         }
     }

@@ -22,7 +22,7 @@ public final class RuleInsertTask implements Callable {
     public final Object call() {
         dao.database.beginTransaction();
         try {
-            dao.insertAdapter.g(items);
+            dao.insertAdapter.insert(items);
             dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

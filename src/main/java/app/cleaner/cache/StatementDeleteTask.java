@@ -14,14 +14,14 @@ public final class StatementDeleteTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and returned through d(stmt) in finally, after l(),
         // whether or not u() threw.
-        SupportSQLiteStatement stmt = owner.deleteAllStatement.a();
+        SupportSQLiteStatement stmt = owner.deleteAllStatement.acquire();
         owner.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();
-            owner.deleteAllStatement.d(stmt);
+            owner.deleteAllStatement.release(stmt);
         }
         return null;
     }

@@ -5,9 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 /**
- * Backs countByVersion. No row, or a NULL count, throws k1.a_2 with the query text, so the
+ * Backs countByVersion. No row, or a NULL count, throws EmptyResultSetException with the query text, so the
  * result is never null.
  */
 public final class VersionCountQuery implements Callable {
@@ -35,7 +36,7 @@ public final class VersionCountQuery implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2("Query returned empty result set: " + request.getSql());
+                throw new EmptyResultSetException("Query returned empty result set: " + request.getSql());
             }
             return result;
         } finally {

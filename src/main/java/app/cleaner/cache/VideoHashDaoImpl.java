@@ -3,6 +3,7 @@ package app.cleaner.cache;
 import java.util.List;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
 
@@ -38,7 +39,7 @@ public final class VideoHashDaoImpl extends VideoHashDao {
         // not an exception.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM video_hashs WHERE version = ? LIMIT 1", 1);
         statement.bindLong(1, version);
-        return k1.c_2.a(new VersionCountQuery(this, statement));
+        return RxRoom.createSingle(new VersionCountQuery(this, statement));
     }
 
     @Override
@@ -48,13 +49,13 @@ public final class VideoHashDaoImpl extends VideoHashDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM video_hashs WHERE filepath = ? and version < ? LIMIT 1", 2);
         statement.bindString(1, path);
         statement.bindLong(2, version);
-        return k1.c_2.a(new PathVersionCountQuery(this, statement));
+        return RxRoom.createSingle(new PathVersionCountQuery(this, statement));
     }
 
     @Override
     public final Single countHashesByHash(String hash) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM video_hashs WHERE hash_string = ? LIMIT 1", 1);
         statement.bindString(1, hash);
-        return k1.c_2.a(new HashStringCountQuery(this, statement));
+        return RxRoom.createSingle(new HashStringCountQuery(this, statement));
     }
 }

@@ -1,6 +1,7 @@
 package app.cleaner.cache;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WhitelistClearTask implements Callable {
     public final WhitelistDaoImpl dao;
@@ -13,14 +14,14 @@ public final class WhitelistClearTask implements Callable {
     public final Object call() {
         // The statement is taken before c() and handed back by d(stmt) after l(), in finally, on
         // every path.
-        n1.f_2 stmt = dao.deleteAdapter.a();
+        SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
         dao.database.beginTransaction();
         try {
-            stmt.u();
+            stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.deleteAdapter.d(stmt);
+            dao.deleteAdapter.release(stmt);
         }
         return null;
     }

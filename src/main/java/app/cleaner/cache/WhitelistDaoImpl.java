@@ -5,6 +5,10 @@ import java.util.List;
 import kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
 
@@ -32,7 +36,7 @@ public final class WhitelistDaoImpl extends WhitelistDao {
         String sql = "SELECT COUNT(id) FROM local_whitelist WHERE info LIKE ? LIMIT 1";
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindString(1, filepath);
-        return k1.c_2.a(new WhitelistCountQuery(this, query));
+        return RxRoom.createSingle(new WhitelistCountQuery(this, query));
     }
 
     @Override
@@ -41,38 +45,38 @@ public final class WhitelistDaoImpl extends WhitelistDao {
         return new CompletableFromCallable(task);
     }
 
-    public static final class Insert extends i1.e {
+    public static final class Insert extends EntityInsertionAdapter {
         public Insert(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // nullif(?, 0) binds an id of 0 as NULL, and OR REPLACE overwrites any row that has
             // the same id.
             return "INSERT OR REPLACE INTO `local_whitelist` (`info`,`id`) VALUES (?,nullif(?, 0))";
         }
 
         @Override
-        public final void e(n1.f_2 statement, Object o) {
+        public final void bind(SupportSQLiteStatement statement, Object o) {
             // Bind indices follow the column list in c(): info is 1 and id is 2.
             LocalWhitelistVO vo = (LocalWhitelistVO) o;
             if (vo.getInfo() == null) {
-                statement.x(1);
+                statement.bindNull(1);
             } else {
-                statement.q(1, vo.getInfo());
+                statement.bindString(1, vo.getInfo());
             }
-            statement.N(2, vo.getId());
+            statement.bindLong(2, vo.getId());
         }
     }
 
-    public static final class DeleteAll extends i1.v {
+    public static final class DeleteAll extends SharedSQLiteStatement {
         public DeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM local_whitelist";
         }
     }

@@ -1,10 +1,11 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WhitelistDeleteAdapter extends i1.v {
+public final class WhitelistDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause and no parameter, so every whitelist row is removed.
         return "DELETE FROM whitelist";
     }

@@ -20,7 +20,7 @@ public final class WhitelistInsertTask implements Callable {
     public final Object call() {
         dao.database.beginTransaction();
         try {
-            dao.insertAdapter.g(items);
+            dao.insertAdapter.insert(items);
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

@@ -5,10 +5,11 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 /**
  * Returns the first column of the first row as an Integer. An empty result or a SQL NULL throws
- * k1.a_2 naming the query, so null is never returned.
+ * EmptyResultSetException naming the query, so null is never returned.
  */
 public final class WordFilterCountByVersionTask implements Callable {
     public final WordFilterDaoImpl owner;
@@ -38,11 +39,11 @@ public final class WordFilterCountByVersionTask implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new k1.a_2(
+                throw new EmptyResultSetException(
                         "Query returned empty result set: " + query.getSql());
             }
         } finally {
-            // Closed in finally, so the cursor is released even when k1.a_2 is thrown.
+            // Closed in finally, so the cursor is released even when EmptyResultSetException is thrown.
             cursor.close();
         }
         return result;

@@ -5,9 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 /**
- * Same contract as the other scalar queries: the Integer in the first column, otherwise k1.a_2
+ * Same contract as the other scalar queries: the Integer in the first column, otherwise EmptyResultSetException
  * with the query text.
  */
 public final class WordFilterCountOldTask implements Callable {
@@ -39,7 +40,7 @@ public final class WordFilterCountOldTask implements Callable {
             if (result != null) {
                 return result;
             } else {
-                throw new k1.a_2(
+                throw new EmptyResultSetException(
                         "Query returned empty result set: " + query.getSql());
             }
         } finally {

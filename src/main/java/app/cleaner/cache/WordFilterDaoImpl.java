@@ -5,7 +5,7 @@ import java.util.List;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import rxroom.RxRoom;
+import androidx.room.RxRoom;
 import io.reactivex.Single;
 
 /**

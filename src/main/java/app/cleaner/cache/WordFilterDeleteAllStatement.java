@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that removes every word_filter row. Release it after executing.
  */
-public final class WordFilterDeleteAllStatement extends SharedStatement {
+public final class WordFilterDeleteAllStatement extends SharedSQLiteStatement {
     public WordFilterDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

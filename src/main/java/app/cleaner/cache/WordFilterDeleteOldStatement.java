@@ -1,12 +1,12 @@
 package app.cleaner.cache;
 
 import androidx.room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is the filepath and parameter 2 the version. Rows at that version or newer stay.
  */
-public final class WordFilterDeleteOldStatement extends SharedStatement {
+public final class WordFilterDeleteOldStatement extends SharedSQLiteStatement {
 
     public WordFilterDeleteOldStatement(RoomDatabase database) {
         super(database);

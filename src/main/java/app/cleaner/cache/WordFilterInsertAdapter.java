@@ -1,18 +1,18 @@
 package app.cleaner.cache;
 
 import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * INSERT OR REPLACE for word_filter, so a row that clashes on a unique key is replaced, not
  * duplicated.
  */
-public final class WordFilterInsertAdapter extends InsertionAdapter {
+public final class WordFilterInsertAdapter extends EntityInsertionAdapter {
 
     public WordFilterInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class WordFilterInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         WordFilterVO wordFilterVO = (WordFilterVO) obj;
         statement.bindLong(1, wordFilterVO.getVersion());
         if (wordFilterVO.getFilepath() == null) {
