@@ -23,6 +23,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -150,106 +151,106 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The third argument mirrors NOT NULL in a(). The fourth is 1 only for the primary
                 // key id and 0 otherwise. The fifth is the declared default, and it is null where
                 // a() declares none.
-                apiCacheColumns.put("info", new l1.a_2.a_3("info", "TEXT", true, 0, null, 1));
-                apiCacheColumns.put("type", new l1.a_2.a_3("type", "INTEGER", true, 0, null, 1));
-                apiCacheColumns.put("block", new l1.a_2.a_3("block", "INTEGER", true, 0, null, 1));
-                apiCacheColumns.put("update_time", new l1.a_2.a_3("update_time", "INTEGER", true, 0, null, 1));
+                apiCacheColumns.put("info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
+                apiCacheColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                apiCacheColumns.put("block", new TableInfo.Column("block", "INTEGER", true, 0, null, 1));
+                apiCacheColumns.put("update_time", new TableInfo.Column("update_time", "INTEGER", true, 0, null, 1));
                 // The default must be the string "NULL" to match DEFAULT NULL in a(). Passing null
                 // here would make api_cache fail validation.
-                apiCacheColumns.put("reserved_1", new l1.a_2.a_3("reserved_1", "TEXT", false, 0, "NULL", 1));
-                apiCacheColumns.put("reserved_2", new l1.a_2.a_3("reserved_2", "TEXT", false, 0, "NULL", 1));
-                apiCacheColumns.put("reserved_3", new l1.a_2.a_3("reserved_3", "INTEGER", false, 0, "NULL", 1));
-                apiCacheColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                apiCacheColumns.put("reserved_1", new TableInfo.Column("reserved_1", "TEXT", false, 0, "NULL", 1));
+                apiCacheColumns.put("reserved_2", new TableInfo.Column("reserved_2", "TEXT", false, 0, "NULL", 1));
+                apiCacheColumns.put("reserved_3", new TableInfo.Column("reserved_3", "INTEGER", false, 0, "NULL", 1));
+                apiCacheColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet apiCacheForeignKeys = new HashSet(0);
                 HashSet apiCacheIndices = new HashSet(0);
-                l1.a_2 apiCacheExpected = new l1.a_2("api_cache", apiCacheColumns, apiCacheForeignKeys, apiCacheIndices);
-                l1.a_2 apiCacheFound = l1.a_2.a(db, "api_cache");
+                TableInfo apiCacheExpected = new TableInfo("api_cache", apiCacheColumns, apiCacheForeignKeys, apiCacheIndices);
+                TableInfo apiCacheFound = TableInfo.read(db, "api_cache");
                 if (!apiCacheExpected.equals(apiCacheFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "api_cache(kr.co.ixlatia.momi.eclean.model.ApiCacheVO).\n Expected:\n" + apiCacheExpected + "\n Found:\n" + apiCacheFound);
                 }
                 // The initial capacity equals the column count: fourteen rule columns plus id and
                 // updated_at make 16.
                 HashMap ruleInfoColumns = new HashMap(16);
-                ruleInfoColumns.put("block_video", new l1.a_2.a_3("block_video", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_site", new l1.a_2.a_3("block_site", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_proxy", new l1.a_2.a_3("block_proxy", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_game_site", new l1.a_2.a_3("block_game_site", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_school_site", new l1.a_2.a_3("block_school_site", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_app", new l1.a_2.a_3("block_app", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("block_school_app", new l1.a_2.a_3("block_school_app", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_video", new TableInfo.Column("block_video", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_site", new TableInfo.Column("block_site", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_proxy", new TableInfo.Column("block_proxy", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_game_site", new TableInfo.Column("block_game_site", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_school_site", new TableInfo.Column("block_school_site", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_app", new TableInfo.Column("block_app", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("block_school_app", new TableInfo.Column("block_school_app", "TEXT", true, 0, null, 1));
                 // block_file_type, class_times, allow_infos and updated_at are the only nullable
                 // rule_info columns, so they alone pass false here.
-                ruleInfoColumns.put("block_file_type", new l1.a_2.a_3("block_file_type", "TEXT", false, 0, null, 1));
-                ruleInfoColumns.put("sync_time", new l1.a_2.a_3("sync_time", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("use_class_time", new l1.a_2.a_3("use_class_time", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("use_night", new l1.a_2.a_3("use_night", "TEXT", true, 0, null, 1));
-                ruleInfoColumns.put("class_times", new l1.a_2.a_3("class_times", "TEXT", false, 0, null, 1));
-                ruleInfoColumns.put("allow_infos", new l1.a_2.a_3("allow_infos", "TEXT", false, 0, null, 1));
-                ruleInfoColumns.put("block_score", new l1.a_2.a_3("block_score", "INTEGER", true, 0, null, 1));
-                ruleInfoColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-                ruleInfoColumns.put("updated_at", new l1.a_2.a_3("updated_at", "INTEGER", false, 0, null, 1));
+                ruleInfoColumns.put("block_file_type", new TableInfo.Column("block_file_type", "TEXT", false, 0, null, 1));
+                ruleInfoColumns.put("sync_time", new TableInfo.Column("sync_time", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("use_class_time", new TableInfo.Column("use_class_time", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("use_night", new TableInfo.Column("use_night", "TEXT", true, 0, null, 1));
+                ruleInfoColumns.put("class_times", new TableInfo.Column("class_times", "TEXT", false, 0, null, 1));
+                ruleInfoColumns.put("allow_infos", new TableInfo.Column("allow_infos", "TEXT", false, 0, null, 1));
+                ruleInfoColumns.put("block_score", new TableInfo.Column("block_score", "INTEGER", true, 0, null, 1));
+                ruleInfoColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                ruleInfoColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", false, 0, null, 1));
                 HashSet ruleInfoForeignKeys = new HashSet(0);
                 HashSet ruleInfoIndices = new HashSet(0);
-                l1.a_2 ruleInfoExpected = new l1.a_2("rule_info", ruleInfoColumns, ruleInfoForeignKeys, ruleInfoIndices);
-                l1.a_2 ruleInfoFound = l1.a_2.a(db, "rule_info");
+                TableInfo ruleInfoExpected = new TableInfo("rule_info", ruleInfoColumns, ruleInfoForeignKeys, ruleInfoIndices);
+                TableInfo ruleInfoFound = TableInfo.read(db, "rule_info");
                 if (!ruleInfoExpected.equals(ruleInfoFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "rule_info(kr.co.ixlatia.momi.eclean.model.RuleInfoVO).\n Expected:\n" + ruleInfoExpected + "\n Found:\n" + ruleInfoFound);
                 }
                 HashMap videoHashColumns = new HashMap(4);
-                videoHashColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
-                videoHashColumns.put("hash_string", new l1.a_2.a_3("hash_string", "TEXT", true, 0, null, 1));
-                videoHashColumns.put("filepath", new l1.a_2.a_3("filepath", "TEXT", true, 0, null, 1));
-                videoHashColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                videoHashColumns.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+                videoHashColumns.put("hash_string", new TableInfo.Column("hash_string", "TEXT", true, 0, null, 1));
+                videoHashColumns.put("filepath", new TableInfo.Column("filepath", "TEXT", true, 0, null, 1));
+                videoHashColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet videoHashForeignKeys = new HashSet(0);
                 HashSet videoHashIndices = new HashSet(0);
-                l1.a_2 videoHashExpected = new l1.a_2("video_hashs", videoHashColumns, videoHashForeignKeys, videoHashIndices);
-                l1.a_2 videoHashFound = l1.a_2.a(db, "video_hashs");
+                TableInfo videoHashExpected = new TableInfo("video_hashs", videoHashColumns, videoHashForeignKeys, videoHashIndices);
+                TableInfo videoHashFound = TableInfo.read(db, "video_hashs");
                 if (!videoHashExpected.equals(videoHashFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "video_hashs(kr.co.ixlatia.momi.eclean.model.VideoHashVO).\n Expected:\n" + videoHashExpected + "\n Found:\n" + videoHashFound);
                 }
                 HashMap localVideoHashColumns = new HashMap(2);
-                localVideoHashColumns.put("hash", new l1.a_2.a_3("hash", "TEXT", true, 0, null, 1));
-                localVideoHashColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                localVideoHashColumns.put("hash", new TableInfo.Column("hash", "TEXT", true, 0, null, 1));
+                localVideoHashColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet localVideoHashForeignKeys = new HashSet(0);
                 HashSet localVideoHashIndices = new HashSet(0);
-                l1.a_2 localVideoHashExpected = new l1.a_2("local_video_hashs", localVideoHashColumns, localVideoHashForeignKeys, localVideoHashIndices);
-                l1.a_2 localVideoHashFound = l1.a_2.a(db, "local_video_hashs");
+                TableInfo localVideoHashExpected = new TableInfo("local_video_hashs", localVideoHashColumns, localVideoHashForeignKeys, localVideoHashIndices);
+                TableInfo localVideoHashFound = TableInfo.read(db, "local_video_hashs");
                 if (!localVideoHashExpected.equals(localVideoHashFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "local_video_hashs(kr.co.ixlatia.momi.eclean.model.LocalVideoHashVO).\n Expected:\n" + localVideoHashExpected + "\n Found:\n" + localVideoHashFound);
                 }
                 HashMap whitelistColumns = new HashMap(5);
-                whitelistColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
-                whitelistColumns.put("filepath", new l1.a_2.a_3("filepath", "TEXT", true, 0, null, 1));
-                whitelistColumns.put("info", new l1.a_2.a_3("info", "TEXT", true, 0, null, 1));
-                whitelistColumns.put("type", new l1.a_2.a_3("type", "INTEGER", true, 0, null, 1));
-                whitelistColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                whitelistColumns.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+                whitelistColumns.put("filepath", new TableInfo.Column("filepath", "TEXT", true, 0, null, 1));
+                whitelistColumns.put("info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
+                whitelistColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                whitelistColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet whitelistForeignKeys = new HashSet(0);
                 HashSet whitelistIndices = new HashSet(0);
-                l1.a_2 whitelistExpected = new l1.a_2("whitelist", whitelistColumns, whitelistForeignKeys, whitelistIndices);
-                l1.a_2 whitelistFound = l1.a_2.a(db, "whitelist");
+                TableInfo whitelistExpected = new TableInfo("whitelist", whitelistColumns, whitelistForeignKeys, whitelistIndices);
+                TableInfo whitelistFound = TableInfo.read(db, "whitelist");
                 if (!whitelistExpected.equals(whitelistFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "whitelist(kr.co.ixlatia.momi.eclean.model.WhitelistVO).\n Expected:\n" + whitelistExpected + "\n Found:\n" + whitelistFound);
                 }
                 HashMap wordFilterColumns = new HashMap(5);
-                wordFilterColumns.put("version", new l1.a_2.a_3("version", "INTEGER", true, 0, null, 1));
-                wordFilterColumns.put("filepath", new l1.a_2.a_3("filepath", "TEXT", true, 0, null, 1));
-                wordFilterColumns.put("name", new l1.a_2.a_3("name", "TEXT", true, 0, null, 1));
-                wordFilterColumns.put("score", new l1.a_2.a_3("score", "INTEGER", true, 0, null, 1));
-                wordFilterColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                wordFilterColumns.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+                wordFilterColumns.put("filepath", new TableInfo.Column("filepath", "TEXT", true, 0, null, 1));
+                wordFilterColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                wordFilterColumns.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+                wordFilterColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet wordFilterForeignKeys = new HashSet(0);
                 HashSet wordFilterIndices = new HashSet(0);
-                l1.a_2 wordFilterExpected = new l1.a_2("word_filter", wordFilterColumns, wordFilterForeignKeys, wordFilterIndices);
-                l1.a_2 wordFilterFound = l1.a_2.a(db, "word_filter");
+                TableInfo wordFilterExpected = new TableInfo("word_filter", wordFilterColumns, wordFilterForeignKeys, wordFilterIndices);
+                TableInfo wordFilterFound = TableInfo.read(db, "word_filter");
                 if (!wordFilterExpected.equals(wordFilterFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "word_filter(kr.co.ixlatia.momi.eclean.model.WordFilterVO).\n Expected:\n" + wordFilterExpected + "\n Found:\n" + wordFilterFound);
                 }
                 HashMap localWhitelistColumns = new HashMap(2);
-                localWhitelistColumns.put("info", new l1.a_2.a_3("info", "TEXT", true, 0, null, 1));
-                localWhitelistColumns.put("id", new l1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                localWhitelistColumns.put("info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
+                localWhitelistColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet localWhitelistForeignKeys = new HashSet(0);
                 HashSet localWhitelistIndices = new HashSet(0);
-                l1.a_2 localWhitelistExpected = new l1.a_2("local_whitelist", localWhitelistColumns, localWhitelistForeignKeys, localWhitelistIndices);
-                l1.a_2 localWhitelistFound = l1.a_2.a(db, "local_whitelist");
+                TableInfo localWhitelistExpected = new TableInfo("local_whitelist", localWhitelistColumns, localWhitelistForeignKeys, localWhitelistIndices);
+                TableInfo localWhitelistFound = TableInfo.read(db, "local_whitelist");
                 if (!localWhitelistExpected.equals(localWhitelistFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "local_whitelist(kr.co.ixlatia.momi.eclean.model.LocalWhitelistVO).\n Expected:\n" + localWhitelistExpected + "\n Found:\n" + localWhitelistFound);
                 }
