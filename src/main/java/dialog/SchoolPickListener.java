@@ -2,7 +2,7 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class SchoolPickListener implements DialogInterface.OnClickListener
         TrialDescFragment fragment = this.fragment;
         List schools = this.schools;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((t_2) fragment.getTrialViewModel().selectedSchool).k(schools.get(i));
+        ((MutableLiveData) fragment.getTrialViewModel().selectedSchool).setValue(schools.get(i));
         // The name field shows the picked school, so a later submitTrial searches by that exact
         // name.
         fragment.getBinding().etSchool8.setText(((School) schools.get(i)).getName());
         dialogInterface.dismiss();
         // Runs after schools has been read above. The list observer skips null, so the picker is
         // not shown again for the same result.
-        fragment.getTrialViewModel().schools.k(null);
+        fragment.getTrialViewModel().schools.setValue(null);
     }
 }

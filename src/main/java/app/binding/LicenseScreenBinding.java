@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.MainViewModel;
@@ -143,16 +143,16 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLicenseStatus((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelLicenseStatus((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsLicenseVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelDetailBlockRequest((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole value
-  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus, int fieldId) {
+  private boolean onChangeViewModelLicenseStatus(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus, int fieldId) {
     // Any other field id returns false and sets no bit.
     if (fieldId == 0) {
           synchronized (this) {
@@ -162,7 +162,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
+  private boolean onChangeViewModelIsLicenseVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
+  private boolean onChangeViewModelDetailBlockRequest(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest, int fieldId) {
     if (fieldId == 0) {
           synchronized (this) {
               mDirtyFlags |= 0x4L;
@@ -193,14 +193,14 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
         int viewModelIsLicenseVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelLicenseStatusValue = null;
         java.lang.Boolean viewModelIsLicenseVisibleGetValue = null;
-        androidx.lifecycle.t_2<java.lang.String> viewModelDetailBlockRequest = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDetailBlockRequest = null;
         java.lang.String viewModelDetailBlockRequestValue = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> viewModelIsLicenseVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLicenseVisible = null;
         boolean isLicenseVisible = false;
         boolean viewModelDetailBlockRequestIsNull = false;
         boolean viewModelDetailBlockRequestIsEmpty = false;
         int detailBlockRequestViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.t_2<java.lang.String> viewModelLicenseStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenseStatus = null;
         // With a null model every value stays null. The status text gets null and both layouts end
         // up GONE.
         MainViewModel viewModel = mViewModel;
@@ -219,7 +219,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelLicenseStatus != null) {
-                        viewModelLicenseStatusValue = viewModelLicenseStatus.d();
+                        viewModelLicenseStatusValue = viewModelLicenseStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -231,7 +231,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelIsLicenseVisible != null) {
-                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.d();
+                        viewModelIsLicenseVisibleGetValue = viewModelIsLicenseVisible.getValue();
                     }
 
 
@@ -257,7 +257,7 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
 
 
                     if (viewModelDetailBlockRequest != null) {
-                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.d();
+                        viewModelDetailBlockRequestValue = viewModelDetailBlockRequest.getValue();
                     }
 
 
@@ -299,13 +299,13 @@ public final class LicenseScreenBinding extends LicenseScreenBindingBase {
             // The notice layout's visibility follows detailBlockRequest. The detail text is set
             // even while its layout is GONE, including to null.
             this.noticeLayout.setVisibility(detailBlockRequestViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.detailText, viewModelDetailBlockRequestValue);
+            TextViewBindingAdapter.setText(this.detailText, viewModelDetailBlockRequestValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.expirationLayout.setVisibility(viewModelIsLicenseVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.licenseStatusText, viewModelLicenseStatusValue);
+            TextViewBindingAdapter.setText(this.licenseStatusText, viewModelLicenseStatusValue);
         }
   }
   /* dirty flags

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
-import androidx.lifecycle.t_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.QuestionViewModel;
@@ -49,107 +49,107 @@ public final class QuestionBindingImpl extends QuestionBinding {
 	 * Copies etAnswer's text into viewModel.answer; does nothing while the view model or that
 	 * field is null. The other six watchers match.
 	 */
-	public e answerWatcher = new e() {
+	public InverseBindingListener answerWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etAnswer);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etAnswer);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> answer = viewModel.answer;
+				MutableLiveData<String> answer = viewModel.answer;
 				if (answer != null) {
-					answer.k(nText);
+					answer.setValue(nText);
 				}
 			}
 		}
 	};
-	public e contentWatcher = new e() {
+	public InverseBindingListener contentWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etContent);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etContent);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> content = viewModel.content;
+				MutableLiveData<String> content = viewModel.content;
 				if (content != null) {
-					content.k(nText);
+					content.setValue(nText);
 				}
 			}
 		}
 	};
-	public e emailWatcher = new e() {
+	public InverseBindingListener emailWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etEmail);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etEmail);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> email = viewModel.email;
+				MutableLiveData<String> email = viewModel.email;
 				if (email != null) {
-					email.k(nText);
+					email.setValue(nText);
 				}
 			}
 		}
 	};
-	public e phoneWatcher = new e() {
+	public InverseBindingListener phoneWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etPhone);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etPhone);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> phone = viewModel.phone;
+				MutableLiveData<String> phone = viewModel.phone;
 				if (phone != null) {
-					phone.k(nText);
+					phone.setValue(nText);
 				}
 			}
 		}
 	};
-	public e subjectWatcher = new e() {
+	public InverseBindingListener subjectWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etSubject);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etSubject);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> subject = viewModel.subject;
+				MutableLiveData<String> subject = viewModel.subject;
 				if (subject != null) {
-					subject.k(nText);
+					subject.setValue(nText);
 				}
 			}
 		}
 	};
-	public e titleWatcher = new e() {
+	public InverseBindingListener titleWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etTitle);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etTitle);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> title = viewModel.title;
+				MutableLiveData<String> title = viewModel.title;
 				if (title != null) {
-					title.k(nText);
+					title.setValue(nText);
 				}
 			}
 		}
 	};
-	public e typeWatcher = new e() {
+	public InverseBindingListener typeWatcher = new InverseBindingListener() {
 
 		@Override
-		public final void a() {
-			String nText = BindingAdapters.getTextValue(etType);
+		public final void onChange() {
+			String nText = TextViewBindingAdapter.getTextString(etType);
 
 			QuestionViewModel viewModel = QuestionBindingImpl.this.viewModel;
 			if (viewModel != null) {
-				t_2<String> type = viewModel.type;
+				MutableLiveData<String> type = viewModel.type;
 				if (type != null) {
-					type.k(nText);
+					type.setValue(nText);
 				}
 			}
 		}
@@ -226,90 +226,90 @@ public final class QuestionBindingImpl extends QuestionBinding {
 			if ((dirtyFlags & 0x0181L) != 0L) {
 				// A null view model leaves titleValue null, and that null still reaches
 				// setTextValue below.
-				t_2<String> title = viewModel != null ? viewModel.title : null;
+				MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
 				// Index 0 must match case 0 in z and bit 0x01 in onChangeViewModelTitle; indices 1
 				// to 6 pair up the same way.
 				updateLiveDataRegistration(0, title);
 				if (title != null) {
-					titleValue = title.d();
+					titleValue = title.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0182L) != 0L) {
-				t_2<String> answer = viewModel != null ? viewModel.answer : null;
+				MutableLiveData<String> answer = viewModel != null ? viewModel.answer : null;
 				updateLiveDataRegistration(1, answer);
 				if (answer != null) {
-					answerValue = answer.d();
+					answerValue = answer.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0184L) != 0L) {
-				t_2<String> email = viewModel != null ? viewModel.email : null;
+				MutableLiveData<String> email = viewModel != null ? viewModel.email : null;
 				updateLiveDataRegistration(2, email);
 				if (email != null) {
-					emailValue = email.d();
+					emailValue = email.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0188L) != 0L) {
-				t_2<String> content = viewModel != null ? viewModel.content : null;
+				MutableLiveData<String> content = viewModel != null ? viewModel.content : null;
 				updateLiveDataRegistration(3, content);
 				if (content != null) {
-					contentValue = content.d();
+					contentValue = content.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x0190L) != 0L) {
-				t_2<String> subject = viewModel != null ? viewModel.subject : null;
+				MutableLiveData<String> subject = viewModel != null ? viewModel.subject : null;
 				updateLiveDataRegistration(4, subject);
 				if (subject != null) {
-					subjectValue = subject.d();
+					subjectValue = subject.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x01a0L) != 0L) {
-				t_2<String> type = viewModel != null ? viewModel.type : null;
+				MutableLiveData<String> type = viewModel != null ? viewModel.type : null;
 				updateLiveDataRegistration(5, type);
 				if (type != null) {
-					typeValue = type.d();
+					typeValue = type.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x01c0L) != 0L) {
-				t_2<String> phone = viewModel != null ? viewModel.phone : null;
+				MutableLiveData<String> phone = viewModel != null ? viewModel.phone : null;
 				updateLiveDataRegistration(6, phone);
 				if (phone != null) {
-					phoneValue = phone.d();
+					phoneValue = phone.getValue();
 				}
 			}
 		}
 		// Each write uses the same mask as its read above, so it never writes a value skipped this
 		// pass.
 		if ((dirtyFlags & 0x0182L) != 0L) {
-			BindingAdapters.setTextValue(etAnswer, answerValue);
+			TextViewBindingAdapter.setText(etAnswer, answerValue);
 		}
 		// In this class 0x100 is set only on construction, so watchers are attached once, not per
 		// view model.
 		if ((dirtyFlags & 0x0100L) != 0L) {
-			BindingAdapters.bindTextWatcher(etAnswer, answerWatcher);
-			BindingAdapters.bindTextWatcher(etContent, contentWatcher);
-			BindingAdapters.bindTextWatcher(etEmail, emailWatcher);
-			BindingAdapters.bindTextWatcher(etPhone, phoneWatcher);
-			BindingAdapters.bindTextWatcher(etSubject, subjectWatcher);
-			BindingAdapters.bindTextWatcher(etTitle, titleWatcher);
-			BindingAdapters.bindTextWatcher(etType, typeWatcher);
+			TextViewBindingAdapter.setTextWatcher(etAnswer, null, null, null, answerWatcher);
+			TextViewBindingAdapter.setTextWatcher(etContent, null, null, null, contentWatcher);
+			TextViewBindingAdapter.setTextWatcher(etEmail, null, null, null, emailWatcher);
+			TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, phoneWatcher);
+			TextViewBindingAdapter.setTextWatcher(etSubject, null, null, null, subjectWatcher);
+			TextViewBindingAdapter.setTextWatcher(etTitle, null, null, null, titleWatcher);
+			TextViewBindingAdapter.setTextWatcher(etType, null, null, null, typeWatcher);
 		}
 		if ((dirtyFlags & 0x0188L) != 0L) {
-			BindingAdapters.setTextValue(etContent, contentValue);
+			TextViewBindingAdapter.setText(etContent, contentValue);
 		}
 		if ((dirtyFlags & 0x0184L) != 0L) {
-			BindingAdapters.setTextValue(etEmail, emailValue);
+			TextViewBindingAdapter.setText(etEmail, emailValue);
 		}
 		if ((dirtyFlags & 0x01c0L) != 0L) {
-			BindingAdapters.setTextValue(etPhone, phoneValue);
+			TextViewBindingAdapter.setText(etPhone, phoneValue);
 		}
 		if ((dirtyFlags & 0x0190L) != 0L) {
-			BindingAdapters.setTextValue(etSubject, subjectValue);
+			TextViewBindingAdapter.setText(etSubject, subjectValue);
 		}
 		if ((dirtyFlags & 0x0181L) != 0L) {
-			BindingAdapters.setTextValue(etTitle, titleValue);
+			TextViewBindingAdapter.setText(etTitle, titleValue);
 		}
 		if ((dirtyFlags & 0x01a0L) != 0L) {
-			BindingAdapters.setTextValue(etType, typeValue);
+			TextViewBindingAdapter.setText(etType, typeValue);
 		}
 	}
 
@@ -327,19 +327,19 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		// return false.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelTitle((t_2<String>) object, fieldId);
+				return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
 			case 1:
-				return onChangeViewModelAnswer((t_2<String>) object, fieldId);
+				return onChangeViewModelAnswer((MutableLiveData<String>) object, fieldId);
 			case 2:
-				return onChangeViewModelEmail((t_2<String>) object, fieldId);
+				return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
 			case 3:
-				return onChangeViewModelContent((t_2<String>) object, fieldId);
+				return onChangeViewModelContent((MutableLiveData<String>) object, fieldId);
 			case 4:
-				return onChangeViewModelSubject((t_2<String>) object, fieldId);
+				return onChangeViewModelSubject((MutableLiveData<String>) object, fieldId);
 			case 5:
-				return onChangeViewModelType((t_2<String>) object, fieldId);
+				return onChangeViewModelType((MutableLiveData<String>) object, fieldId);
 			case 6:
-				return onChangeViewModelPhone((t_2<String>) object, fieldId);
+				return onChangeViewModelPhone((MutableLiveData<String>) object, fieldId);
 			default:
 				return false;
 		}
@@ -357,7 +357,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		requestRebind();
 	}
 
-	private boolean onChangeViewModelTitle(t_2<String> viewModelTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
 		// Only fieldId 0 marks title dirty; other ids leave flags unchanged and return false.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -368,7 +368,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelAnswer(t_2<String> viewModelAnswer, int fieldId) {
+	private boolean onChangeViewModelAnswer(MutableLiveData<String> viewModelAnswer, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;
@@ -378,7 +378,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelEmail(t_2<String> viewModelEmail, int fieldId) {
+	private boolean onChangeViewModelEmail(MutableLiveData<String> viewModelEmail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x04L;
@@ -388,7 +388,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelContent(t_2<String> viewModelContent, int fieldId) {
+	private boolean onChangeViewModelContent(MutableLiveData<String> viewModelContent, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x08L;
@@ -398,7 +398,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelSubject(t_2<String> viewModelSubject, int fieldId) {
+	private boolean onChangeViewModelSubject(MutableLiveData<String> viewModelSubject, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -408,7 +408,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelType(t_2<String> viewModelType, int fieldId) {
+	private boolean onChangeViewModelType(MutableLiveData<String> viewModelType, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -418,7 +418,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelPhone(t_2<String> viewModelPhone, int fieldId) {
+	private boolean onChangeViewModelPhone(MutableLiveData<String> viewModelPhone, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;

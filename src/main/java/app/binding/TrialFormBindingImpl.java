@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.ixlatia.momi.eclean.BR;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
@@ -46,17 +46,17 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
     }
 
     // Inverse listeners: copy the edited text back into the view model
-    public androidx.databinding.e firstFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener firstFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Copies etSchool1's text into firstField. If viewModel or firstField is null the text
             // stays only in the view and the model is not updated.
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool1);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool1);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
-                    viewModelFirstField.k(callbackArg0);
+                    viewModelFirstField.setValue(callbackArg0);
                 }
             }
         }
@@ -65,93 +65,93 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
      * The remaining seven listeners follow the same pattern, each pairing etSchoolN with the field
      * of the same ordinal (etSchool2 with secondField, up to etSchool8 with eighthField).
      */
-    public androidx.databinding.e secondFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener secondFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool2);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool2);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
-                    viewModelSecondField.k(callbackArg0);
+                    viewModelSecondField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e thirdFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener thirdFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool3);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool3);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelThirdField = viewModel.thirdField;
+                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = viewModel.thirdField;
                 if (viewModelThirdField != null) {
-                    viewModelThirdField.k(callbackArg0);
+                    viewModelThirdField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e fourthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener fourthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool4);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool4);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFourthField = viewModel.fourthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = viewModel.fourthField;
                 if (viewModelFourthField != null) {
-                    viewModelFourthField.k(callbackArg0);
+                    viewModelFourthField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e fifthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener fifthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool5);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool5);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelFifthField = viewModel.fifthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = viewModel.fifthField;
                 if (viewModelFifthField != null) {
-                    viewModelFifthField.k(callbackArg0);
+                    viewModelFifthField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e sixthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener sixthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool6);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool6);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSixthField = viewModel.sixthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = viewModel.sixthField;
                 if (viewModelSixthField != null) {
-                    viewModelSixthField.k(callbackArg0);
+                    viewModelSixthField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e seventhFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener seventhFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool7);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool7);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelSeventhField = viewModel.seventhField;
+                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = viewModel.seventhField;
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhField.k(callbackArg0);
+                    viewModelSeventhField.setValue(callbackArg0);
                 }
             }
         }
     };
-    public androidx.databinding.e eighthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener eighthFieldandroidDataBindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = TextBindingAdapter.getTextString(etSchool8);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etSchool8);
             TrialViewModel viewModel = TrialFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t_2<String> viewModelEighthField = viewModel.eighthField;
+                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = viewModel.eighthField;
                 if (viewModelEighthField != null) {
-                    viewModelEighthField.k(callbackArg0);
+                    viewModelEighthField.setValue(callbackArg0);
                 }
             }
         }
@@ -303,7 +303,7 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             // | 0x100 for firstField. A new model or the first pass therefore refreshes every
             // field.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSixthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSixthField = null;
                 if (viewModel != null) {
                     viewModelSixthField = viewModel.sixthField;
                 }
@@ -311,48 +311,48 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 if (viewModelSixthField != null) {
                     // The value stays null when there is no model or no field, and null is what
                     // gets written to etSchool6.
-                    viewModelSixthFieldGet = viewModelSixthField.d();
+                    viewModelSixthFieldGet = viewModelSixthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelThirdField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelThirdField = null;
                 if (viewModel != null) {
                     viewModelThirdField = viewModel.thirdField;
                 }
                 updateLiveDataRegistration(1, viewModelThirdField);
                 if (viewModelThirdField != null) {
-                    viewModelThirdFieldGet = viewModelThirdField.d();
+                    viewModelThirdFieldGet = viewModelThirdField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelEighthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelEighthField = null;
                 if (viewModel != null) {
                     viewModelEighthField = viewModel.eighthField;
                 }
                 updateLiveDataRegistration(2, viewModelEighthField);
                 if (viewModelEighthField != null) {
-                    viewModelEighthFieldGet = viewModelEighthField.d();
+                    viewModelEighthFieldGet = viewModelEighthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSecondField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSecondField = null;
                 if (viewModel != null) {
                     viewModelSecondField = viewModel.secondField;
                 }
                 updateLiveDataRegistration(3, viewModelSecondField);
                 if (viewModelSecondField != null) {
-                    viewModelSecondFieldGet = viewModelSecondField.d();
+                    viewModelSecondFieldGet = viewModelSecondField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Integer> viewModelFirstMode = null;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelFirstMode = null;
                 if (viewModel != null) {
                     viewModelFirstMode = viewModel.firstMode;
                 }
                 updateLiveDataRegistration(4, viewModelFirstMode);
                 Integer viewModelFirstModeGet = null;
                 if (viewModelFirstMode != null) {
-                    viewModelFirstModeGet = viewModelFirstMode.d();
+                    viewModelFirstModeGet = viewModelFirstMode.getValue();
                 }
                 // A missing model or an unset firstMode counts as 0, so the mode-zero views are
                 // shown.
@@ -371,34 +371,34 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 firstModeOneVisibility = firstModeIsOne ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFifthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFifthField = null;
                 if (viewModel != null) {
                     viewModelFifthField = viewModel.fifthField;
                 }
                 updateLiveDataRegistration(5, viewModelFifthField);
                 if (viewModelFifthField != null) {
-                    viewModelFifthFieldGet = viewModelFifthField.d();
+                    viewModelFifthFieldGet = viewModelFifthField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelSeventhField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSeventhField = null;
                 if (viewModel != null) {
                     viewModelSeventhField = viewModel.seventhField;
                 }
                 updateLiveDataRegistration(6, viewModelSeventhField);
                 if (viewModelSeventhField != null) {
-                    viewModelSeventhFieldGet = viewModelSeventhField.d();
+                    viewModelSeventhFieldGet = viewModelSeventhField.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.lifecycle.t_2<Integer> viewModelSecondMode = null;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelSecondMode = null;
                 if (viewModel != null) {
                     viewModelSecondMode = viewModel.secondMode;
                 }
                 updateLiveDataRegistration(7, viewModelSecondMode);
                 Integer viewModelSecondModeGet = null;
                 if (viewModelSecondMode != null) {
-                    viewModelSecondModeGet = viewModelSecondMode.d();
+                    viewModelSecondModeGet = viewModelSecondMode.getValue();
                 }
                 // As with firstMode, null becomes 0.
                 int safeUnboxSecondMode = viewModelSecondModeGet == null ? 0 : viewModelSecondModeGet;
@@ -416,23 +416,23 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
                 secondModeZeroVisibility = secondModeIsZero ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFirstField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFirstField = null;
                 if (viewModel != null) {
                     viewModelFirstField = viewModel.firstField;
                 }
                 updateLiveDataRegistration(8, viewModelFirstField);
                 if (viewModelFirstField != null) {
-                    viewModelFirstFieldGet = viewModelFirstField.d();
+                    viewModelFirstFieldGet = viewModelFirstField.getValue();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                androidx.lifecycle.t_2<String> viewModelFourthField = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelFourthField = null;
                 if (viewModel != null) {
                     viewModelFourthField = viewModel.fourthField;
                 }
                 updateLiveDataRegistration(9, viewModelFourthField);
                 if (viewModelFourthField != null) {
-                    viewModelFourthFieldGet = viewModelFourthField.d();
+                    viewModelFourthFieldGet = viewModelFourthField.getValue();
                 }
             }
         }
@@ -455,41 +455,41 @@ public final class TrialFormBindingImpl extends TrialFormBinding  {
             this.tvModeZeroLabel.setVisibility(firstModeZeroVisibility);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool1, viewModelFirstFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool1, viewModelFirstFieldGet);
         }
         // Watchers are attached only on the initial pass, not when setViewModel runs later. The
         // listeners read this.viewModel each time they fire, so they follow a replaced model
         // without being attached again.
         if ((dirtyFlags & 0x800L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.etSchool1, firstFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool2, secondFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool3, thirdFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool4, fourthFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool5, fifthFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool6, sixthFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool7, seventhFieldandroidDataBindingInverseBindingListener);
-            TextBindingAdapter.setTextWatcher(this.etSchool8, eighthFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool1, null, null, null, firstFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool2, null, null, null, secondFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool3, null, null, null, thirdFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool4, null, null, null, fourthFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool5, null, null, null, fifthFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool6, null, null, null, sixthFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool7, null, null, null, seventhFieldandroidDataBindingInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSchool8, null, null, null, eighthFieldandroidDataBindingInverseBindingListener);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool2, viewModelSecondFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool2, viewModelSecondFieldGet);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool3, viewModelThirdFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool3, viewModelThirdFieldGet);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool4, viewModelFourthFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool4, viewModelFourthFieldGet);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool5, viewModelFifthFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool5, viewModelFifthFieldGet);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool6, viewModelSixthFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool6, viewModelSixthFieldGet);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool7, viewModelSeventhFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool7, viewModelSeventhFieldGet);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setTextNull(this.etSchool8, viewModelEighthFieldGet);
+            TextViewBindingAdapter.setText(this.etSchool8, viewModelEighthFieldGet);
         }
     }
 

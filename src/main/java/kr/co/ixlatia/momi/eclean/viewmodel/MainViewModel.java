@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Calendar;
@@ -34,13 +34,13 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
  * status page (state: 0 filtering, 1 paused, 2 checking the rules) and the stored rule.
  */
 public class MainViewModel extends ViewModel {
-    public final t_2<String> licenseStatus = new t_2<>();
+    public final MutableLiveData<String> licenseStatus = new MutableLiveData<>();
 
-    public final t_2<Boolean> isLicenseVisible = new t_2<>();
+    public final MutableLiveData<Boolean> isLicenseVisible = new MutableLiveData<>();
 
-    public final t_2<String> detailBlockRequest = new t_2<>();
+    public final MutableLiveData<String> detailBlockRequest = new MutableLiveData<>();
 
-    public final t_2<Boolean> isDemo = new t_2<>(false);
+    public final MutableLiveData<Boolean> isDemo = new MutableLiveData<>(false);
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public final MutableLiveData<Integer> state = new MutableLiveData<>(2);
     public final ApiRepository repository;

@@ -1,7 +1,7 @@
 package kr.co.ixlatia.momi.eclean.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiRepository;
@@ -15,27 +15,27 @@ import io.reactivex.disposables.CompositeDisposable;
  * (question kind) are the spinners' positions, 0 being their placeholders.
  */
 public class QuestionViewModel extends ViewModel {
-    public final t_2<String> title = new t_2<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    public final t_2<String> answer = new t_2<>();
+    public final MutableLiveData<String> answer = new MutableLiveData<>();
 
-    public final t_2<String> email = new t_2<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
 
-    public final t_2<String> content = new t_2<>();
+    public final MutableLiveData<String> content = new MutableLiveData<>();
 
-    public final t_2<String> subject = new t_2<>();
+    public final MutableLiveData<String> subject = new MutableLiveData<>();
 
-    public final t_2<String> type = new t_2<>();
+    public final MutableLiveData<String> type = new MutableLiveData<>();
 
-    public final t_2<String> phone = new t_2<>();
+    public final MutableLiveData<String> phone = new MutableLiveData<>();
 
-    public final t_2<Integer> categoryIndex = new t_2<>();
+    public final MutableLiveData<Integer> categoryIndex = new MutableLiveData<>();
 
-    public final t_2<Integer> typeIndex = new t_2<>();
+    public final MutableLiveData<Integer> typeIndex = new MutableLiveData<>();
 
-    public final t_2<String> errorMessage = new t_2<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public final t_2<Integer> resultCode = new t_2<>();
+    public final MutableLiveData<Integer> resultCode = new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -1,7 +1,7 @@
 package kr.co.ixlatia.momi.eclean.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -19,34 +19,34 @@ import kr.co.ixlatia.momi.eclean.dto.School;
  * area), secondMode the page (0 the introduction, 1 the form).
  */
 public class TrialViewModel extends ViewModel {
-    public final t_2<String> firstField = new t_2<>();
+    public final MutableLiveData<String> firstField = new MutableLiveData<>();
 
-    public final t_2<String> secondField = new t_2<>();
+    public final MutableLiveData<String> secondField = new MutableLiveData<>();
 
-    public final t_2<String> thirdField = new t_2<>();
+    public final MutableLiveData<String> thirdField = new MutableLiveData<>();
 
-    public final t_2<String> fourthField = new t_2<>();
+    public final MutableLiveData<String> fourthField = new MutableLiveData<>();
 
-    public final t_2<String> fifthField = new t_2<>();
+    public final MutableLiveData<String> fifthField = new MutableLiveData<>();
 
-    public final t_2<String> sixthField = new t_2<>();
+    public final MutableLiveData<String> sixthField = new MutableLiveData<>();
 
-    public final t_2<String> seventhField = new t_2<>();
+    public final MutableLiveData<String> seventhField = new MutableLiveData<>();
 
-    public final t_2<String> eighthField = new t_2<>();
+    public final MutableLiveData<String> eighthField = new MutableLiveData<>();
 
-    public final t_2<Integer> firstMode = new t_2<>(0);
+    public final MutableLiveData<Integer> firstMode = new MutableLiveData<>(0);
 
-    public final t_2<Integer> secondMode = new t_2<>(0);
+    public final MutableLiveData<Integer> secondMode = new MutableLiveData<>(0);
 
     // the area spinner's position (0 is its placeholder)
-    public final t_2<Integer> agencySelection = new t_2<>();
+    public final MutableLiveData<Integer> agencySelection = new MutableLiveData<>();
 
-    public final t_2<School> selectedSchool = new t_2<>();
+    public final MutableLiveData<School> selectedSchool = new MutableLiveData<>();
 
-    public final t_2<List<School>> schools = new t_2<>();
+    public final MutableLiveData<List<School>> schools = new MutableLiveData<>();
 
-    public final t_2<String> message = new t_2<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

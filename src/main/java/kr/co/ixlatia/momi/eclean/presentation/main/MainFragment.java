@@ -150,7 +150,7 @@ public final class MainFragment extends HiltBaseFragment {
         // text untouched. Any other key is shown as the license text.
         if (userkey != null) {
             if (Intrinsics.areEqual(userkey, "demo")) {
-                getViewModel().isDemo.k(Intrinsics.areEqual(userkey, "demo"));
+                getViewModel().isDemo.setValue(Intrinsics.areEqual(userkey, "demo"));
             } else {
                 binding.licenseText.setText(userkey);
             }
