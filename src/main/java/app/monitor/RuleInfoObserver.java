@@ -30,8 +30,11 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
@@ -52,7 +55,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
         EcleanService service = this.service;
         RuleInfoVO vo = (RuleInfoVO)val;
         Intrinsics.checkNotNullParameter(service, "this$0");
-        ThemeAttrs.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher)service.dispatcher.getValue()), new EcleanService.RuleInfoJob(service, vo, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher)service.dispatcher.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcleanService.RuleInfoJob(service, vo, null));
         long pingInterval;
         String intervalText;
         // The interval is in seconds and defaults to 60 when the rule or its interval text is

@@ -19,8 +19,11 @@ import java.util.UUID;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
@@ -149,8 +152,8 @@ public final class EcleanApplication extends BaseApplication implements Configur
     @Override
     public final void onCreate() {
         super.onCreate();
-        // super.onCreate() runs first, then AdidFetchContinuation is handed to ThemeAttrs.launch.
-        ThemeAttrs.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new AdidFetchContinuation(this, null));
+        // super.onCreate() runs first, then AdidFetchContinuation is handed to BuildersKt.launch.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdidFetchContinuation(this, null));
         SharedPreferences preferences = ThemeAttrs.getPreferences(this);
         serialNumber = preferences.getString("serial_number", null);
         if (serialNumber == null) {
