@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.api.ApiRepository;
 import app.cleaner.cache.FunctionAdapter;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import consumer.ErrorConsumer;
 import consumer.ResponseConsumer;
@@ -68,7 +68,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
         Context applicationContext = service.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // -1 stands for no saved interval.
-        long savedInterval = ThemeAttrs.getPreferences(applicationContext).getLong("ping_interval_time", -1L);
+        long savedInterval = AppPreferences.getPreferences(applicationContext).getLong("ping_interval_time", -1L);
 
         // The ping timer is only rebuilt when the interval changed or no ping subscription is held.
         boolean restart = true;
@@ -81,7 +81,7 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
         if (restart) {
             Context applicationContext1 = service.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext1, "applicationContext");
-            SharedPreferences.Editor editor = ThemeAttrs.getPreferences(applicationContext1).edit();
+            SharedPreferences.Editor editor = AppPreferences.getPreferences(applicationContext1).edit();
             editor.putLong("ping_interval_time", pingInterval);
             // Saved before the rebuild, so a later rule with the same interval skips the restart
             // while a ping subscription is held.

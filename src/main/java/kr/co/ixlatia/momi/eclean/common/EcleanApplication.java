@@ -8,7 +8,7 @@ import app.injection.BaseApplication;
 import app.injection.SubscribeNoticeListener;
 import app.injection.SubscribeRuleListener;
 import app.util.StringBuilders;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +75,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
         if (this.cachedDeviceId == -1) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-            this.cachedDeviceId = ThemeAttrs.getPreferences(applicationContext).getLong("device_id", -1L);
+            this.cachedDeviceId = AppPreferences.getPreferences(applicationContext).getLong("device_id", -1L);
         }
         if (this.cachedDeviceId == -1) {
             return null;
@@ -107,9 +107,9 @@ public final class EcleanApplication extends BaseApplication implements Configur
      */
     public final void resetSession() {
         this.cachedSchoolId = -999;
-        ThemeAttrs.removePref(this, "expiration_date");
-        ThemeAttrs.removePref(this, "user_key");
-        ThemeAttrs.removePref(this, "school_id");
+        AppPreferences.removePref(this, "expiration_date");
+        AppPreferences.removePref(this, "user_key");
+        AppPreferences.removePref(this, "school_id");
         UrlInterceptorService instance = UrlInterceptorService.instance;
         // When no UrlInterceptorService instance exists, only the stop flag is skipped and
         // EcleanService is still stopped.
@@ -127,7 +127,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
         FirebaseMessaging firebaseMessaging;
         FirebaseMessaging firebaseMessaging2;
         Integer schoolId = getSchoolId();
-        String subscribeNotice = ThemeAttrs.getPrefString(this, "subscribe_notice");
+        String subscribeNotice = AppPreferences.getPrefString(this, "subscribe_notice");
         if (z || (subscribeNotice == null && schoolId != null)) {
             // School id 12 gives the topic "notice_12".
             String noticeTopic = "notice_" + schoolId;
@@ -137,7 +137,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
             Intrinsics.checkNotNullExpressionValue(firebaseMessaging2, "getInstance()");
             firebaseMessaging2.subscribeToTopic(noticeTopic).addOnCompleteListener(new SubscribeNoticeListener(this, noticeTopic));
         }
-        String subscribeRule = ThemeAttrs.getPrefString(this, "subscribe_rule");
+        String subscribeRule = AppPreferences.getPrefString(this, "subscribe_rule");
         if (z || (subscribeRule == null && schoolId != null)) {
             // School id 12 gives the topic "rule_12".
             String ruleTopic = "rule_" + schoolId;
@@ -154,14 +154,14 @@ public final class EcleanApplication extends BaseApplication implements Configur
         super.onCreate();
         // super.onCreate() runs first, then AdidFetchContinuation is handed to BuildersKt.launch.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdidFetchContinuation(this, null));
-        SharedPreferences preferences = ThemeAttrs.getPreferences(this);
+        SharedPreferences preferences = AppPreferences.getPreferences(this);
         serialNumber = preferences.getString("serial_number", null);
         if (serialNumber == null) {
             serialNumber = UUID.randomUUID().toString();
             preferences.edit().putString("serial_number", serialNumber).apply();
         }
         // With a licence stored, the background service (device registration, ping, filter sync) runs.
-        if (ThemeAttrs.getPrefString(this, "user_key") != null) {
+        if (AppPreferences.getPrefString(this, "user_key") != null) {
             startService(new Intent(this, EcleanService.class));
         }
     }

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 import kr.co.ixlatia.momi.eclean.R;
 import kr.co.ixlatia.momi.eclean.dto.FCMDto;
 
@@ -35,7 +35,7 @@ public class EcleanMessagingService extends FirebaseMessagingService {
         }
         Gson gson = new Gson();
         FCMDto notice = gson.fromJson(gson.toJsonTree(message.getData()), FCMDto.class);
-        ThemeAttrs.getPreferences(this).edit().putString("notice_title", notice.getTitle()).apply();
+        AppPreferences.getPreferences(this).edit().putString("notice_title", notice.getTitle()).apply();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("eclean_notice", "\uacf5\uc9c0\uc0ac\ud56d", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);

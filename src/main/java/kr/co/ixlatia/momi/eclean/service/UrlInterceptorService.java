@@ -22,7 +22,7 @@ import app.monitor.PackageErrorHandler;
 import app.monitor.UrlBlockCheck;
 import app.monitor.UrlErrorHandler;
 import app.monitor.VideoHashExistsAction;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -198,7 +198,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
     // Adds one to this month's block count and tells the dashboard.
     public static final void notifyBlocked(UrlInterceptorService service) {
         Context context = service.getApplicationContext();
-        SharedPreferences preferences = ThemeAttrs.getPreferences(context);
+        SharedPreferences preferences = AppPreferences.getPreferences(context);
         String key = NetworkChecker.getKey();
         preferences.edit().putInt(key, preferences.getInt(key, 0) + 1).commit();
         Intent intent = new Intent("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT");

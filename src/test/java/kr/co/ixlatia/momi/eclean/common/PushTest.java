@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.cleaner.cache.DaoHolder;
 import app.injection.AppComponent;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
@@ -48,7 +48,7 @@ public class PushTest {
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
         PushTest.resetWorkManager();
         component = (AppComponent) app.generatedComponent();
-        ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/").commit();
+        AppPreferences.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/").commit();
     }
 
     @After
@@ -58,13 +58,13 @@ public class PushTest {
 
     @Test
     public void subscribesTheSchoolTopicsOnce() {
-        ThemeAttrs.getPreferences(app).edit().putInt("school_id", 12).commit();
+        AppPreferences.getPreferences(app).edit().putInt("school_id", 12).commit();
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.topics.clear();
         app.subscribeTopics(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[notice_12, rule_12]", messaging.topics.toString());
-        assertEquals("rule_12", ThemeAttrs.getPrefString(app, "subscribe_rule"));
+        assertEquals("rule_12", AppPreferences.getPrefString(app, "subscribe_rule"));
 
         // Remembered: not subscribed again.
         messaging.topics.clear();
@@ -76,7 +76,7 @@ public class PushTest {
     @Test
     public void registersTheTokenAndStoresAPushedRule() throws Exception {
         AppInstall device = component.apiRepositoryProvider.get().getApi().registerApp(app.serialNumber, "1.0").blockingGet().getData();
-        ThemeAttrs.getPreferences(app).edit().putLong("device_id", device.getDeviceId()).putInt("school_id", device.getSchoolId()).commit();
+        AppPreferences.getPreferences(app).edit().putLong("device_id", device.getDeviceId()).putInt("school_id", device.getSchoolId()).commit();
         EcleanMessagingService push = Robolectric.setupService(EcleanMessagingService.class);
 
         push.onNewToken("t");

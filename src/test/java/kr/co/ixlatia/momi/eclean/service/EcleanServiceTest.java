@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import app.injection.AppComponent;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -74,7 +74,7 @@ public class EcleanServiceTest {
         component = (AppComponent) app.generatedComponent();
         // The ping timer runs on the computation scheduler, here a test clock.
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
+        AppPreferences.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
                 .putString("user_key", "LIC-1001-0001").commit();
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.injection.AppComponent;
 import app.label.NetworkChecker;
-import app.util.ThemeAttrs;
+import app.util.AppPreferences;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,7 +58,7 @@ public class UrlInterceptorServiceTest {
         server = new EcleanServer();
         int port = server.start(0);
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
-        ThemeAttrs.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
+        AppPreferences.getPreferences(app).edit().putString("server_url", "http://127.0.0.1:" + port + "/")
                 .putLong("device_id", 1L).putInt("school_id", 1001).commit();
         controller = Robolectric.buildService(UrlInterceptorService.class).create();
         service = controller.get();
@@ -79,14 +79,14 @@ public class UrlInterceptorServiceTest {
 
         visit("com.android.chrome", "https://m.games.example/play");
         assertEquals("https://m.games.example/play", awaitBlockScreen());
-        assertEquals(1, ThemeAttrs.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
+        assertEquals(1, AppPreferences.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
 
         // The block screen comes up; back in the browser the server is gone, the stored verdict holds.
         visit(app.getPackageName(), null);
         server.stop();
         visit("com.android.chrome", "https://m.games.example/play");
         assertEquals("https://m.games.example/play", awaitBlockScreen());
-        assertEquals(2, ThemeAttrs.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
+        assertEquals(2, AppPreferences.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
     }
 
     @Test

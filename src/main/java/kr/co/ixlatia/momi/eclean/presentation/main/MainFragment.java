@@ -24,7 +24,7 @@ import app.main.ShowToastAction;
 import app.main.SpacingItemDecoration;
 import mainscreen.StateChangeAction;
 import app.label.NetworkChecker;
-import utils.Utils;
+import app.util.AppPreferences;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -144,7 +144,7 @@ public final class MainFragment extends HiltBaseFragment {
 
         binding.versionNameText.setText(requireContext().getResources().getString(R.string.main_01, "1.0"));
 
-        String userkey = Utils.getPreference(requireContext(), "user_key");
+        String userkey = AppPreferences.getPrefString(requireContext(), "user_key");
 
         // A missing key changes nothing. "demo" only raises the isDemo flag and leaves the license
         // text untouched. Any other key is shown as the license text.
@@ -156,7 +156,7 @@ public final class MainFragment extends HiltBaseFragment {
             }
         }
 
-        String expirationDate = Utils.getPreference(requireContext(), "expiration_date");
+        String expirationDate = AppPreferences.getPrefString(requireContext(), "expiration_date");
         if (expirationDate != null) {
             try {
                 // The stored value must be eight digits, year then month then day. It is

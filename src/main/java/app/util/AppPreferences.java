@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The app's preference helpers on the "eclean" file.
  */
-public final class ThemeAttrs {
+public final class AppPreferences {
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("eclean", Context.MODE_PRIVATE);
     }
