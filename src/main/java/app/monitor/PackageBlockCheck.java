@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cleaner.cache.DaoHolder;
 import app.events.PackageBlockEvent;
 import app.label.NetworkChecker;
-import app.util.StringBuilders;
+import util.StringBuilders;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -2,7 +2,7 @@ package app.monitor;
 
 import app.cleaner.cache.DaoHolder;
 import app.handlers.UrlBlockEvent;
-import app.util.StringBuilders;
+import util.StringBuilders;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -7,7 +7,7 @@ import app.injection.AppWorkerFactory;
 import app.injection.BaseApplication;
 import app.injection.SubscribeNoticeListener;
 import app.injection.SubscribeRuleListener;
-import app.util.StringBuilders;
+import util.StringBuilders;
 import app.util.AppPreferences;
 
 import android.content.Context;

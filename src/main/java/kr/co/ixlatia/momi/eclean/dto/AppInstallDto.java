@@ -21,7 +21,7 @@ public final class AppInstallDto extends BaseDto {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("AppInstallDto(data=");
+        StringBuilder builder = StringBuilders.startWith("AppInstallDto(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();

@@ -16,7 +16,7 @@ public final class BaseResponseDto<T> extends BaseDto {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("BaseResponseDto(data=");
+        StringBuilder builder = StringBuilders.startWith("BaseResponseDto(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();

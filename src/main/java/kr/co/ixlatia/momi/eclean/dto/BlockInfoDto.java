@@ -17,7 +17,7 @@ public final class BlockInfoDto extends BaseDto {
     private BlockInfo data;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("BlockInfoDto(data=");
+        StringBuilder builder = StringBuilders.startWith("BlockInfoDto(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();

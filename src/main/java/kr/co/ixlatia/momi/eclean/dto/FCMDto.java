@@ -13,7 +13,7 @@ public final class FCMDto {
     private String body;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("FCMDto(title=");
+        StringBuilder builder = StringBuilders.startWith("FCMDto(title=");
         builder.append(this.title);
         builder.append(", body=");
         builder.append(this.body);

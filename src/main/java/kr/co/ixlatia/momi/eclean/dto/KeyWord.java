@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +15,10 @@ public final class KeyWord {
     private int score;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("KeyWord(info=");
+        StringBuilder builder = StringBuilders.startWith("KeyWord(info=");
         builder.append(this.info);
         builder.append(", score=");
-        return w0_2.a(builder, this.score, ')');
+        return StringBuilders.endWith(builder, this.score, ')');
     }
 
     public final String getInfo() {

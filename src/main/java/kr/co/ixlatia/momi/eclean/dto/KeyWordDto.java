@@ -17,7 +17,7 @@ public final class KeyWordDto {
     private List<KeyWord> keywordList;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("KeyWordDto(keywordList=");
+        StringBuilder builder = StringBuilders.startWith("KeyWordDto(keywordList=");
         builder.append(this.keywordList);
         builder.append(')');
         return builder.toString();

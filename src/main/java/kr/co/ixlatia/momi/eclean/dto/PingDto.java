@@ -19,7 +19,7 @@ public final class PingDto extends BaseDto {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("PingDto(data=");
+        StringBuilder builder = StringBuilders.startWith("PingDto(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,12 +14,12 @@ public final class PingInfo {
     private int flag;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("PingInfo(deviceId=");
+        StringBuilder builder = StringBuilders.startWith("PingInfo(deviceId=");
         builder.append(this.deviceId);
         builder.append(", schoolId=");
         builder.append(this.schoolId);
         builder.append(", flag=");
-        return w0_2.a(builder, this.flag, ')');
+        return StringBuilders.endWith(builder, this.flag, ')');
     }
 
     /**

@@ -21,7 +21,7 @@ public final class RuleInfoDto extends BaseDto {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("RuleInfoDto(data=");
+        StringBuilder builder = StringBuilders.startWith("RuleInfoDto(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();

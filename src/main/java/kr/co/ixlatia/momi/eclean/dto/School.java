@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.dto;
 
 import util.StringBuilders;
 
-import androidx.activity.j_2;
+import util.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ public final class School {
      */
     public final int hashCode() {
         int hash = Long.hashCode(this.id);
-        return hash + j_2.c(this.name, this.address.hashCode() * 31, 31);
+        return hash + HashCodes.combine(this.name, this.address.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("School(address=");
+        StringBuilder builder = StringBuilders.startWith("School(address=");
         builder.append(this.address);
         builder.append(", name=");
         builder.append(this.name);

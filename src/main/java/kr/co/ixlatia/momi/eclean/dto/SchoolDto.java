@@ -17,7 +17,7 @@ public final class SchoolDto extends BaseDto {
     private List<School> schoolList;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("SchoolDto(schoolList=");
+        StringBuilder builder = StringBuilders.startWith("SchoolDto(schoolList=");
         builder.append(this.schoolList);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.appcompat.widget.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -61,7 +60,7 @@ public final class ApiCacheVO {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("ApiCacheVO(info=");
+        StringBuilder builder = StringBuilders.startWith("ApiCacheVO(info=");
         builder.append(this.info);
         builder.append(", type=");
         builder.append(this.type);
@@ -76,7 +75,7 @@ public final class ApiCacheVO {
         builder.append(", reserved3=");
         builder.append(this.reserved3);
         builder.append(", id=");
-        return w0_2.a(builder, this.id, ')');
+        return StringBuilders.endWith(builder, this.id, ')');
     }
 
     public ApiCacheVO(String info, int type, int block, long updateTime, String reserved1, String reserved2, Long reserved3, int id) {

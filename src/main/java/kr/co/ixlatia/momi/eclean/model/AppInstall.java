@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,12 +26,12 @@ public final class AppInstall {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("AppInstall(deviceId=");
+        StringBuilder builder = StringBuilders.startWith("AppInstall(deviceId=");
         builder.append(this.deviceId);
         builder.append(", schoolId=");
         builder.append(this.schoolId);
         builder.append(", flag=");
-        return w0_2.a(builder, this.flag, ')');
+        return StringBuilders.endWith(builder, this.flag, ')');
     }
 
     /**

@@ -17,7 +17,7 @@ public final class AppLicense {
     private String expiredYMD;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("AppLicense(schoolId=");
+        StringBuilder builder = StringBuilders.startWith("AppLicense(schoolId=");
         builder.append(this.schoolId);
         builder.append(", expiredYMD=");
         builder.append(this.expiredYMD);

@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.activity.j_2;
+import util.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class BlockInfo {
      */
     public final int hashCode() {
         int hash = Integer.hashCode(this.block) * 31;
-        return this.blockInfo.hashCode() + j_2.c(this.blockType, hash, 31);
+        return this.blockInfo.hashCode() + HashCodes.combine(this.blockType, hash, 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("BlockInfo(block=");
+        StringBuilder builder = StringBuilders.startWith("BlockInfo(block=");
         builder.append(this.block);
         builder.append(", blockType=");
         builder.append(this.blockType);

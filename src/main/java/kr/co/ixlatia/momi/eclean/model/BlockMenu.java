@@ -10,7 +10,7 @@ public final class BlockMenu {
     private final String text;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("BlockMenu(language=");
+        StringBuilder builder = StringBuilders.startWith("BlockMenu(language=");
         builder.append(this.language);
         builder.append(", text=");
         builder.append(this.text);

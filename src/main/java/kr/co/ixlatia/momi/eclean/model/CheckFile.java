@@ -14,7 +14,7 @@ public final class CheckFile {
     private List<FileInfo> fileList;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("CheckFile(fileList=");
+        StringBuilder builder = StringBuilders.startWith("CheckFile(fileList=");
         builder.append(this.fileList);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,7 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.activity.j_2;
+import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -21,11 +21,11 @@ public final class ClassTimes {
      */
     public final int hashCode() {
         int hash = Integer.hashCode(this.day) * 31;
-        return this.end.hashCode() + j_2.c(this.start, hash, 31);
+        return this.end.hashCode() + HashCodes.combine(this.start, hash, 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("ClassTimes(day=");
+        StringBuilder builder = StringBuilders.startWith("ClassTimes(day=");
         builder.append(this.day);
         builder.append(", start=");
         builder.append(this.start);

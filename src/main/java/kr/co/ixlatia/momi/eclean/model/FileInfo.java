@@ -2,8 +2,7 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.activity.j_2;
-import androidx.appcompat.widget.w0_2;
+import util.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,20 +28,20 @@ public final class FileInfo {
      */
     public final int hashCode() {
         int hash = this.path.hashCode() * 31;
-        int nameHash = j_2.c(this.name, hash, 31);
+        int nameHash = HashCodes.combine(this.name, hash, 31);
         int typeHash = (Integer.hashCode(this.type) + nameHash) * 31;
         return Integer.hashCode(this.version) + typeHash;
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("FileInfo(path=");
+        StringBuilder builder = StringBuilders.startWith("FileInfo(path=");
         builder.append(this.path);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", version=");
-        return w0_2.a(builder, this.version, ')');
+        return StringBuilders.endWith(builder, this.version, ')');
     }
 
     public final String getPath() {

@@ -9,7 +9,7 @@ public final class FileType {
     private String type;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("FileType(type=");
+        StringBuilder builder = StringBuilders.startWith("FileType(type=");
         builder.append(this.type);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,6 @@ package kr.co.ixlatia.momi.eclean.model;
 
 import util.StringBuilders;
 
-import androidx.appcompat.widget.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,10 +11,10 @@ public final class FilterWord {
     private int nScore;
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.d("FilterWord(strWord=");
+        StringBuilder builder = StringBuilders.startWith("FilterWord(strWord=");
         builder.append(this.strWord);
         builder.append(", nScore=");
-        return w0_2.a(builder, this.nScore, ')');
+        return StringBuilders.endWith(builder, this.nScore, ')');
     }
 
     /**

@@ -1,10 +1,10 @@
-package androidx.activity;
+package util;
 
 /**
  * R8 outline left in the models' hashCode methods: {@code (hash + value.hashCode()) * factor}.
  */
-public final class j_2 {
-    public static int c(String value, int hash, int factor) {
+public final class HashCodes {
+    public static int combine(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
 }
