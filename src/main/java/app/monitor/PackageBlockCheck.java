@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cleaner.cache.DaoHolder;
 import app.events.PackageBlockEvent;
-import app.label.NetworkChecker;
+import app.label.BlockRecords;
 import util.StringBuilders;
 
 import io.reactivex.Completable;
@@ -65,12 +65,12 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
         String suffix;
         if (baseResponseDto.getData().isBlocked()) {
             UrlInterceptorService.notifyBlocked(this.service);
-            NetworkChecker checker = NetworkChecker.INSTANCE;
+            BlockRecords checker = BlockRecords.INSTANCE;
             Context applicationContext = this.service.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             String pkg = this.packageName;
             checker.getClass();
-            CharSequence label = NetworkChecker.getAppLabel(applicationContext, pkg);
+            CharSequence label = BlockRecords.getAppLabel(applicationContext, pkg);
             // Fall back to the package name when no label is available.
             if (label == null) {
                 label = this.packageName;

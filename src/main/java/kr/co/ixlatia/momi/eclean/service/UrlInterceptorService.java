@@ -14,7 +14,7 @@ import app.api.ApiRepository;
 import app.cleaner.cache.ConsumerAdapter;
 import app.cleaner.cache.DaoHolder;
 import app.injection.ServiceStateConsumer;
-import app.label.NetworkChecker;
+import app.label.BlockRecords;
 import app.main.RuleInfoObserver;
 import app.monitor.HiltAccessibilityServiceBase;
 import app.monitor.PackageBlockCheck;
@@ -169,7 +169,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
             blockedPackages.put(packageName, cache.getBlock() == 1);
             if (cache.getBlock() == 1) {
                 notifyBlocked(this);
-                CharSequence label = NetworkChecker.getAppLabel(getApplicationContext(), packageName);
+                CharSequence label = BlockRecords.getAppLabel(getApplicationContext(), packageName);
                 showBlockScreen(label != null ? label.toString() : packageName);
             }
         }, error -> {
@@ -199,7 +199,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
     public static final void notifyBlocked(UrlInterceptorService service) {
         Context context = service.getApplicationContext();
         SharedPreferences preferences = AppPreferences.getPreferences(context);
-        String key = NetworkChecker.getKey();
+        String key = BlockRecords.getBlockCountKey();
         preferences.edit().putInt(key, preferences.getInt(key, 0) + 1).commit();
         Intent intent = new Intent("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT");
         intent.setPackage(context.getPackageName());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 
 import app.injection.AppComponent;
-import app.label.NetworkChecker;
+import app.label.BlockRecords;
 import app.util.AppPreferences;
 
 import io.reactivex.schedulers.Schedulers;
@@ -79,14 +79,14 @@ public class UrlInterceptorServiceTest {
 
         visit("com.android.chrome", "https://m.games.example/play");
         assertEquals("https://m.games.example/play", awaitBlockScreen());
-        assertEquals(1, AppPreferences.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
+        assertEquals(1, AppPreferences.getPreferences(app).getInt(BlockRecords.getBlockCountKey(), 0));
 
         // The block screen comes up; back in the browser the server is gone, the stored verdict holds.
         visit(app.getPackageName(), null);
         server.stop();
         visit("com.android.chrome", "https://m.games.example/play");
         assertEquals("https://m.games.example/play", awaitBlockScreen());
-        assertEquals(2, AppPreferences.getPreferences(app).getInt(NetworkChecker.getKey(), 0));
+        assertEquals(2, AppPreferences.getPreferences(app).getInt(BlockRecords.getBlockCountKey(), 0));
     }
 
     @Test

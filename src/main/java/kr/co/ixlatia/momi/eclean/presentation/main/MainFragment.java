@@ -23,7 +23,7 @@ import app.main.ServiceToggleListener;
 import app.main.ShowToastAction;
 import app.main.SpacingItemDecoration;
 import mainscreen.StateChangeAction;
-import app.label.NetworkChecker;
+import app.label.BlockRecords;
 import app.util.AppPreferences;
 
 import android.content.BroadcastReceiver;
@@ -295,14 +295,14 @@ public final class MainFragment extends HiltBaseFragment {
         // month.
         binding.blockDateText.setText(new SimpleDateFormat("yyyy'.'MM").format(new Date()));
 
-        NetworkChecker.INSTANCE.getClass();
+        BlockRecords.INSTANCE.getClass();
 
-        String key = NetworkChecker.getKey();
+        String key = BlockRecords.getBlockCountKey();
         Context context = requireContext();
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences("eclean", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026n\", Context.MODE_PRIVATE)");
-        // The count lives in the "eclean" preferences under the key from NetworkChecker. A missing
+        // The count lives in the "eclean" preferences under the key from BlockRecords. A missing
         // entry reads as -1, so missing, zero and negative values all show defaultCount.
         int blockCount = sharedPreferences.getInt(key, -1);
         if (blockCount < 1) {

@@ -20,7 +20,7 @@ import com.google.gson.JsonParser;
 import app.binding.LicenseScreenBinding;
 import app.binding.QuestionBinding;
 import app.injection.AppComponent;
-import app.label.NetworkChecker;
+import app.label.BlockRecords;
 import app.main.CurrentMessagingFragment;
 
 import dialog.LicenseDialog;
@@ -143,7 +143,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.main_current_message_1), page.binding.tvMessage.getText().toString());
 
         // This month's count, refreshed by the broadcast.
-        app.getSharedPreferences("eclean", 0).edit().putInt(NetworkChecker.getKey(), 3).commit();
+        app.getSharedPreferences("eclean", 0).edit().putInt(BlockRecords.getBlockCountKey(), 3).commit();
         app.sendBroadcast(new Intent("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", fragment.binding.blockCountText.getText().toString());

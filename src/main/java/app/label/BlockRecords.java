@@ -11,13 +11,13 @@ import java.util.Locale;
 /**
  * Names for the block records: the preference key of this month's block count, and an app's label.
  */
-public final class NetworkChecker {
-    public static final NetworkChecker INSTANCE = new NetworkChecker();
+public final class BlockRecords {
+    public static final BlockRecords INSTANCE = new BlockRecords();
 
     /**
      * The "eclean" preference key of this month's block count, e.g. "block_count_202605".
      */
-    public static String getKey() {
+    public static String getBlockCountKey() {
         return "block_count_" + new SimpleDateFormat("yyyyMM", Locale.US).format(new Date());
     }
 
