@@ -29,7 +29,7 @@ public abstract class BasicFuseableObserver<T, R> implements FlowableSubscriber<
         if(SubscriptionHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if(upstream instanceof QueueSubscription) {
-                // clear and isEmpty go through this field, so they need an upstream that is a d_2.
+                // clear and isEmpty go through this field, so they need an upstream that is a QueueSubscription.
                 this.queueDisposable = (QueueSubscription)upstream;
             }
             downstream.onSubscribe(this);

@@ -30,7 +30,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscr
             this.upstream = upstream;
             if(upstream instanceof QueueSubscription) {
                 // clear and isEmpty delegate to this field, so they require an upstream that
-                // implements d_2.
+                // implements QueueSubscription.
                 this.queueSubscription = (QueueSubscription)upstream;
             }
             downstream.onSubscribe(this);

@@ -3,7 +3,7 @@ package app.monitor;
 import kr.co.ixlatia.momi.eclean.service.EcleanService;
 
 /**
- * Obtained from the component returned by f() and used once to inject an EcleanService.
+ * Obtained from the component returned by generatedComponent() and used once to inject an EcleanService.
  */
 public interface ServiceInjector {
     void inject(EcleanService service);

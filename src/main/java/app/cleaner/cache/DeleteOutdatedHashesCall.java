@@ -17,7 +17,7 @@ public final class DeleteOutdatedHashesCall implements Callable {
 
     @Override
     public final Object call() {
-        // Parameters are bound before c(). A null path binds SQL NULL, which = never matches, so
+        // Parameters are bound before beginTransaction(). A null path binds SQL NULL, which = never matches, so
         // nothing is deleted.
         SupportSQLiteStatement acquire = this.dao.deleteAdapter.acquire();
         if (this.filePath == null) {
@@ -32,7 +32,7 @@ public final class DeleteOutdatedHashesCall implements Callable {
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            // l() runs before the statement goes back through d(), also when the delete throws.
+            // endTransaction() runs before the statement goes back through release(), also when the delete throws.
             this.dao.database.endTransaction();
             this.dao.deleteAdapter.release(acquire);
         }

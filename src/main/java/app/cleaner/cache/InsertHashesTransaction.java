@@ -15,8 +15,9 @@ public final class InsertHashesTransaction implements Callable {
 
     @Override
     public final Object call() {
-        // c() comes before the insert, and l() runs in finally even if the insert throws. p() is
-        // reached only when g returns normally.
+        // beginTransaction() comes before the insert, and endTransaction() runs in finally even if
+        // the insert throws. setTransactionSuccessful() is reached only when insert returns
+        // normally.
         this.dao.database.beginTransaction();
         try {
             this.dao.insertAdapter.insert(hashes);

@@ -13,8 +13,9 @@ public final class ListInsertTask implements Callable<Object> {
     }
 
     /**
-     * Calls g(items) between c() and l(). p() is reached only if g returns normally, and l() runs
-     * either way.
+     * Calls insert(items) between beginTransaction() and endTransaction().
+     * setTransactionSuccessful() is reached only if insert returns normally, and endTransaction()
+     * runs either way.
      */
     @Override
     public final Object call() {

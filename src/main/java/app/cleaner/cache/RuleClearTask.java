@@ -13,7 +13,7 @@ public final class RuleClearTask implements Callable {
     }
 
     /**
-     * Returns Unit.INSTANCE from inside the try, and the finally still runs l() and then d(stmt)
+     * Returns Unit.INSTANCE from inside the try, and the finally still runs endTransaction() and then release(stmt)
      * after that.
      */
     @Override

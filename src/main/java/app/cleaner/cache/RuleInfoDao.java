@@ -34,7 +34,7 @@ public final class RuleInfoDao extends MediaFileDao {
     public RuleInfoDao(RoomDatabase database) {
         this.database = database;
         this.converter = new Converters();
-        // Binds 16 parameters in the column order of c(). Every nullable value takes the
+        // Binds 16 parameters in the column order of createQuery(). Every nullable value takes the
         // bindNull(i) branch when it is null.
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override

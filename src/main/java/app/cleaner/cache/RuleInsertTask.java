@@ -15,7 +15,7 @@ public final class RuleInsertTask implements Callable {
     }
 
     /**
-     * The return value is computed before the finally, and l() still runs after it, also when g or
+     * The return value is computed before the finally, and endTransaction() still runs after it, also when insert or
      * p throws.
      */
     @Override

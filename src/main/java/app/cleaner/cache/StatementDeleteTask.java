@@ -12,8 +12,8 @@ public final class StatementDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        // The statement is taken before c() and returned through d(stmt) in finally, after l(),
-        // whether or not u() threw.
+        // The statement is taken before beginTransaction() and returned through release(stmt) in
+        // finally, after endTransaction(), whether or not executeUpdateDelete() threw.
         SupportSQLiteStatement stmt = owner.deleteAllStatement.acquire();
         owner.database.beginTransaction();
         try {

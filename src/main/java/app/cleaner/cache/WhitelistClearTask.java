@@ -12,8 +12,8 @@ public final class WhitelistClearTask implements Callable {
 
     @Override
     public final Object call() {
-        // The statement is taken before c() and handed back by d(stmt) after l(), in finally, on
-        // every path.
+        // The statement is taken before beginTransaction() and handed back by release(stmt) after
+        // endTransaction(), in finally, on every path.
         SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
         dao.database.beginTransaction();
         try {

@@ -59,7 +59,7 @@ public final class WhitelistDaoImpl extends WhitelistDao {
 
         @Override
         public final void bind(SupportSQLiteStatement statement, Object o) {
-            // Bind indices follow the column list in c(): info is 1 and id is 2.
+            // Bind indices follow the column list in createQuery(): info is 1 and id is 2.
             LocalWhitelistVO vo = (LocalWhitelistVO) o;
             if (vo.getInfo() == null) {
                 statement.bindNull(1);

@@ -13,8 +13,8 @@ public final class WhitelistInsertTask implements Callable {
     }
 
     /**
-     * p() is reached only when g(items) returns normally, and l() runs in finally whether or not
-     * either one threw.
+     * setTransactionSuccessful() is reached only when insert(items) returns normally, and
+     * endTransaction() runs in finally whether or not either one threw.
      */
     @Override
     public final Object call() {

@@ -21,7 +21,7 @@ public final class WordFilterCountByVersionTask implements Callable {
     }
 
     /**
-     * query.j() runs only at finalization, so call() leaves the query untouched.
+     * query.release() runs only at finalization, so call() leaves the query untouched.
      */
     @Override
     public final void finalize() {

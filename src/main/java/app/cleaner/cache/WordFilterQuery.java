@@ -24,7 +24,7 @@ public final class WordFilterQuery implements Callable {
     }
 
     /**
-     * query.j() runs only at finalization, never at the end of call().
+     * query.release() runs only at finalization, never at the end of call().
      */
     @Override
     public final void finalize() {

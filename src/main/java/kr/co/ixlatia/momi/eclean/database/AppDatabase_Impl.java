@@ -38,8 +38,9 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The schema lives in three places that must agree: a() creates the tables, g() checks them column
- * by column, and d() lists their names. b() drops the same seven tables.
+ * The schema lives in three places that must agree: createAllTables() creates the tables,
+ * onValidateSchema() checks them column by column, and createInvalidationTracker() lists their
+ * names. dropAllTables() drops the same seven tables.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -66,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                // The drop list must match the seven tables created in a(). A table left out here
+                // The drop list must match the seven tables created in createAllTables(). A table left out here
                 // would survive the drop, and CREATE TABLE IF NOT EXISTS would then keep its old
                 // shape.
                 db.execSQL("DROP TABLE IF EXISTS `api_cache`");
@@ -117,7 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             public final void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS leaves an existing table untouched, so a column change here
                 // reaches only new databases. The reserved_* columns are nullable with DEFAULT
-                // NULL, and g() expects that default too.
+                // NULL, and onValidateSchema() expects that default too.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `api_cache` (`info` TEXT NOT NULL, `type` INTEGER NOT NULL, `block` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `reserved_1` TEXT DEFAULT NULL, `reserved_2` TEXT DEFAULT NULL, `reserved_3` INTEGER DEFAULT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `rule_info` (`block_video` TEXT NOT NULL, `block_site` TEXT NOT NULL, `block_proxy` TEXT NOT NULL, `block_game_site` TEXT NOT NULL, `block_school_site` TEXT NOT NULL, `block_app` TEXT NOT NULL, `block_school_app` TEXT NOT NULL, `block_file_type` TEXT, `sync_time` TEXT NOT NULL, `use_class_time` TEXT NOT NULL, `use_night` TEXT NOT NULL, `class_times` TEXT, `allow_infos` TEXT, `block_score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updated_at` INTEGER)");
                 // COLLATE NOCASE makes equality and ordering on hash_string ignore ASCII letter
@@ -129,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `local_whitelist` (`info` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row with id 42 holds the identity hash. It must equal the first hash string
-                // passed to the helper at the end of e().
+                // passed to the helper at the end of createOpenHelper().
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '811a2c0201ddaf77962aebc1752b2d71')");
             }
 
@@ -148,14 +149,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // returns false with a message naming the table and showing the expected and found
                 // columns; later tables are not checked.
                 HashMap apiCacheColumns = new HashMap(8);
-                // The third argument mirrors NOT NULL in a(). The fourth is 1 only for the primary
+                // The third argument mirrors NOT NULL in createAllTables(). The fourth is 1 only for the primary
                 // key id and 0 otherwise. The fifth is the declared default, and it is null where
-                // a() declares none.
+                // createAllTables() declares none.
                 apiCacheColumns.put("info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
                 apiCacheColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
                 apiCacheColumns.put("block", new TableInfo.Column("block", "INTEGER", true, 0, null, 1));
                 apiCacheColumns.put("update_time", new TableInfo.Column("update_time", "INTEGER", true, 0, null, 1));
-                // The default must be the string "NULL" to match DEFAULT NULL in a(). Passing null
+                // The default must be the string "NULL" to match DEFAULT NULL in createAllTables(). Passing null
                 // here would make api_cache fail validation.
                 apiCacheColumns.put("reserved_1", new TableInfo.Column("reserved_1", "TEXT", false, 0, "NULL", 1));
                 apiCacheColumns.put("reserved_2", new TableInfo.Column("reserved_2", "TEXT", false, 0, "NULL", 1));
@@ -296,7 +297,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        // No shadow or view tables exist. The names must match the seven tables created in a(); a
+        // No shadow or view tables exist. The names must match the seven tables created in createAllTables(); a
         // table missing here is left out of the tracking that InvalidationTracker sets up.
         return new InvalidationTracker(this, shadowTables, viewTables, "api_cache", "rule_info", "video_hashs", "local_video_hashs", "whitelist", "word_filter", "local_whitelist");
     }
