@@ -15,7 +15,7 @@ import kr.co.ixlatia.momi.eclean.presentation.license.LicenseActivity;
  * The activity component: injects the activities (inject(MainActivity) goes here with
  * app.main.ActivityInjector) and builds the fragment component.
  */
-public final class ActivityCImpl extends HiltEcleanApplication implements ActivityComponent {
+public final class ActivityCImpl extends ActivityC implements ActivityComponent {
     public final AppComponent component;
     public final ActivityRetainedCImpl retained;
     public final Activity activity;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The activity-retained component: kept across configuration changes, parent of the activity and
  * view-model components.
  */
-public final class ActivityRetainedCImpl extends HiltEcleanService {
+public final class ActivityRetainedCImpl extends ActivityRetainedC {
     public final AppComponent component;
     public final Provider<ActivityRetainedLifecycle> lifecycleProvider;
 

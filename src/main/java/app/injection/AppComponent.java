@@ -79,8 +79,8 @@ public final class AppComponent extends BaseAppComponent {
 	}
 
 	@Override
-	public final ActivityComponentBuilder retainedComponentBuilder() {
-		return new ActivityComponentBuilder(component);
+	public final ActivityRetainedCBuilder retainedComponentBuilder() {
+		return new ActivityRetainedCBuilder(component);
 	}
 
 	@Override

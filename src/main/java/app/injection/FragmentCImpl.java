@@ -10,9 +10,9 @@ import dialog.LicenseDialog;
 
 /**
  * The fragment component: injects fragments and dialogs (inject(MainFragment) and the dialog
- * injectors go here with the interfaces HiltActivityBase lists).
+ * injectors go here with the interfaces FragmentC lists).
  */
-public final class FragmentCImpl extends HiltActivityBase implements FragmentComponent {
+public final class FragmentCImpl extends FragmentC implements FragmentComponent {
     public final ActivityCImpl activityComponent;
     public final AppComponent component;
     public final Fragment fragment;

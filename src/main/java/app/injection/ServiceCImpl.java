@@ -9,9 +9,9 @@ import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
 
 /**
  * The service component: inject(EcleanService) and inject(UrlInterceptorService), the interfaces
- * HiltWorkerBase lists.
+ * ServiceC lists.
  */
-public final class ServiceCImpl extends HiltWorkerBase implements ServiceComponent {
+public final class ServiceCImpl extends ServiceC implements ServiceComponent {
     public final AppComponent component;
     public final Service service;
 

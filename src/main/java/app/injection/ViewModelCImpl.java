@@ -20,7 +20,7 @@ import kr.co.ixlatia.momi.eclean.viewmodel.TrialViewModel;
  * The view-model component: getHiltViewModelMap names each view model it builds (class name to a
  * provider that constructs it from AppComponent's bindings).
  */
-public final class ViewModelCImpl extends HiltViewBase implements ViewModelComponent {
+public final class ViewModelCImpl extends ViewModelC implements ViewModelComponent {
     public final AppComponent component;
     public final ActivityRetainedCImpl retained;
     public SavedStateHandle savedStateHandle;

@@ -6,9 +6,9 @@ import app.monitor.ServiceInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Empty. It joins the service and interceptor service injectors a worker-level component must
+ * Empty. It joins the service and interceptor service injectors the service component must
  * implement.
  */
-public abstract class HiltWorkerBase implements GeneratedComponent, ServiceInjector,
+public abstract class ServiceC implements GeneratedComponent, ServiceInjector,
          AccessibilityServiceInjector {
 }

@@ -5,10 +5,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 /**
  * Builds the activity-retained component under AppComponent.
  */
-public final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent component;
 
-    public ActivityComponentBuilder(AppComponent component) {
+    public ActivityRetainedCBuilder(AppComponent component) {
         this.component = component;
     }
 

@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Empty. It only joins the application-level interfaces, including the intro, setting, main and
+ * Empty. It only joins the activity-level interfaces, including the intro, setting, main and
  * permission activity injectors.
  */
-public abstract class HiltEcleanApplication implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+public abstract class ActivityC implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent, IntroActivityInjector, SettingActivityInjector, PermissionActivityInjector,
         LicenseActivityInjector, ActivityInjector {
 }

@@ -4,8 +4,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Empty. It only joins the interfaces a view-level component must implement.
+ * Empty. It only joins the interfaces the view-model component must implement.
  */
-public abstract class HiltViewBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+public abstract class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 }
