@@ -9,9 +9,9 @@ import app.api.ApiRepository;
 import app.cleaner.cache.ApiCacheDao;
 import app.cleaner.cache.DaoHolder;
 import app.cleaner.cache.LocalVideoHashDao;
-import app.cleaner.cache.MediaFileDao;
+import app.cleaner.cache.RuleInfoDaoBase;
 import app.cleaner.cache.VideoHashDao;
-import app.cleaner.cache.VideoHashDaoBase;
+import app.cleaner.cache.VersionedWhitelistDao;
 import app.cleaner.cache.VideoHashManager;
 import app.cleaner.cache.WhitelistDao;
 import app.cleaner.cache.WordFilterDao;
@@ -105,11 +105,11 @@ public final class AppComponent extends BaseAppComponent {
 		ApiCacheDao apiCacheDao = database.apiCacheDao();
 		Preconditions.checkNotNullFromProvides(apiCacheDao);
 		AppDatabase database1 = databaseProvider.get();
-		VideoHashDaoBase videoHashDaoBase = database1.videoHashDaoBase();
-		Preconditions.checkNotNullFromProvides(videoHashDaoBase);
+		VersionedWhitelistDao versionedWhitelistDao = database1.versionedWhitelistDao();
+		Preconditions.checkNotNullFromProvides(versionedWhitelistDao);
 		AppDatabase database2 = databaseProvider.get();
-		MediaFileDao mediaFileDao = database2.mediaFileDao();
-		Preconditions.checkNotNullFromProvides(mediaFileDao);
+		RuleInfoDaoBase ruleInfoDao = database2.ruleInfoDao();
+		Preconditions.checkNotNullFromProvides(ruleInfoDao);
 		AppDatabase database3 = databaseProvider.get();
 		WhitelistDao whitelistDao = database3.whitelistDao();
 		Preconditions.checkNotNullFromProvides(whitelistDao);
@@ -122,7 +122,7 @@ public final class AppComponent extends BaseAppComponent {
 		AppDatabase database6 = databaseProvider.get();
 		VideoHashDao videoHashDao = database6.videoHashDao();
 		Preconditions.checkNotNullFromProvides(videoHashDao);
-		return new DaoHolder(apiCacheDao, videoHashDaoBase, mediaFileDao, whitelistDao, wordFilterDao, localVideoHashDao, videoHashDao);
+		return new DaoHolder(apiCacheDao, versionedWhitelistDao, ruleInfoDao, whitelistDao, wordFilterDao, localVideoHashDao, videoHashDao);
 	}
 
 	// Creates the binding selected by providerId.

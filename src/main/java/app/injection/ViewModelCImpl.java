@@ -34,7 +34,7 @@ public final class ViewModelCImpl extends ViewModelC implements ViewModelCompone
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
-        map.put(MainViewModel.class.getName(), () -> new MainViewModel(component.apiRepositoryProvider.get(), component.databaseProvider.get().mediaFileDao()));
+        map.put(MainViewModel.class.getName(), () -> new MainViewModel(component.apiRepositoryProvider.get(), component.databaseProvider.get().ruleInfoDao()));
         map.put(LicenseViewModel.class.getName(), () -> new LicenseViewModel(component.getApplication(), component.apiRepositoryProvider.get()));
         map.put(QuestionViewModel.class.getName(), () -> new QuestionViewModel(component.apiRepositoryProvider.get()));
         map.put(TrialViewModel.class.getName(), () -> new TrialViewModel(component.apiRepositoryProvider.get()));

@@ -12,11 +12,11 @@ import androidx.room.EmptyResultSetException;
  * Returns the first column of the first row as an Integer, as a COUNT query gives.
  */
 public final class CountQueryTask implements Callable<Object> {
-    public final DatabaseHolder database;
+    public final VersionedWhitelistDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public CountQueryTask(DatabaseHolder databaseHolder, RoomSQLiteQuery query) {
-        this.database = databaseHolder;
+    public CountQueryTask(VersionedWhitelistDaoImpl dao, RoomSQLiteQuery query) {
+        this.database = dao;
         this.statement = query;
     }
 

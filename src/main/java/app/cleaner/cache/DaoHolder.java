@@ -7,19 +7,19 @@ package app.cleaner.cache;
 public final class DaoHolder {
 
     public final ApiCacheDao apiCacheDao;
-    public final MediaFileDao mediaDao;
+    public final RuleInfoDaoBase ruleInfoDao;
     public final LocalVideoHashDao localVideoHashDao;
     public final VideoHashDao videoHashDao;
-    public final VideoHashDaoBase whiteListDao;
+    public final VersionedWhitelistDao versionedWhitelistDao;
     public final WordFilterDao wordFilterDao;
     public final WhitelistDao localWhitelistDao;
 
-    public DaoHolder(ApiCacheDao apiCacheDao, VideoHashDaoBase whiteListDao, MediaFileDao mediaDao, WhitelistDao localWhitelistDao, WordFilterDao wordFilterDao, LocalVideoHashDao localVideoHashDao, VideoHashDao videoHashDao) {
+    public DaoHolder(ApiCacheDao apiCacheDao, VersionedWhitelistDao versionedWhitelistDao, RuleInfoDaoBase ruleInfoDao, WhitelistDao localWhitelistDao, WordFilterDao wordFilterDao, LocalVideoHashDao localVideoHashDao, VideoHashDao videoHashDao) {
         this.apiCacheDao = apiCacheDao;
-        this.mediaDao = mediaDao;
+        this.ruleInfoDao = ruleInfoDao;
         this.localVideoHashDao = localVideoHashDao;
         this.videoHashDao = videoHashDao;
-        this.whiteListDao = whiteListDao;
+        this.versionedWhitelistDao = versionedWhitelistDao;
         this.wordFilterDao = wordFilterDao;
         this.localWhitelistDao = localWhitelistDao;
     }

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * endTransaction runs without setTransactionSuccessful, so no rows are kept.
  */
 public final class DatabaseInsertFiltersTask implements Callable<Object> {
-    public final DatabaseHolder database;
+    public final VersionedWhitelistDaoImpl database;
     public final List filters;
 
-    public DatabaseInsertFiltersTask(DatabaseHolder databaseHolder, List list) {
-        this.database = databaseHolder;
+    public DatabaseInsertFiltersTask(VersionedWhitelistDaoImpl dao, List list) {
+        this.database = dao;
         this.filters = list;
     }
 

@@ -9,12 +9,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * absent) and version as parameter 2.
  */
 public final class DeleteOldByPathTask implements Callable<Object> {
-    public final DatabaseHolder database;
+    public final VersionedWhitelistDaoImpl database;
     public final String filepath;
     public final int version;
 
-    public DeleteOldByPathTask(DatabaseHolder databaseHolder, String str, int i) {
-        this.database = databaseHolder;
+    public DeleteOldByPathTask(VersionedWhitelistDaoImpl dao, String str, int i) {
+        this.database = dao;
         this.filepath = str;
         this.version = i;
     }

@@ -13,7 +13,7 @@ import androidx.room.EmptyResultSetException;
  */
 public final class HashCountQuery implements Callable {
 
-    public final DatabaseHolder database;
+    public final VersionedWhitelistDaoImpl database;
     public final RoomSQLiteQuery request;
 
     /**
@@ -43,7 +43,7 @@ public final class HashCountQuery implements Callable {
         }
     }
 
-    public HashCountQuery(DatabaseHolder database, RoomSQLiteQuery request) {
+    public HashCountQuery(VersionedWhitelistDaoImpl database, RoomSQLiteQuery request) {
         this.database = database;
         this.request = request;
     }

@@ -25,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Room-style DAO for the rule_info table. List fields are stored as Gson JSON, and updatedAt is
  * stored as epoch milliseconds.
  */
-public final class RuleInfoDao extends MediaFileDao {
+public final class RuleInfoDao extends RuleInfoDaoBase {
     public final RoomDatabase database;
     public final Converters converter;
     public final EntityInsertionAdapter insertAdapter;

@@ -15,7 +15,7 @@ public final class RuleInsertLambda implements Function1 {
     }
 
     /**
-     * Forwards the dao and the rules captured at construction to MediaFileDao.insertAllDefault. o
+     * Forwards the dao and the rules captured at construction to RuleInfoDaoBase.insertAllDefault. o
      * must be a Continuation or the cast throws.
      */
     @Override
@@ -24,6 +24,6 @@ public final class RuleInsertLambda implements Function1 {
         List items = rules;
         Continuation continuation = (Continuation) o;
         dao.getClass();
-        return MediaFileDao.insertAllDefault(dao, items, continuation);
+        return RuleInfoDaoBase.insertAllDefault(dao, items, continuation);
     }
 }

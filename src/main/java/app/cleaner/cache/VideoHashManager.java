@@ -63,7 +63,7 @@ public final class VideoHashManager {
                                 CompositeDisposable disposables = this.scheduler;
                                 DaoHolder holder = this.database;
                                 int version = header.getVersion();
-                                Single countByVersion = holder.whiteListDao.countByVersion(version);
+                                Single countByVersion = holder.versionedWhitelistDao.countByVersion(version);
                                 DaoHolder holder2 = this.database;
                                 String path = header.getPath();
                                 int version2 = header.getVersion();
@@ -74,7 +74,7 @@ public final class VideoHashManager {
                                 // Both counts are combined into one result for the callback. For
                                 // keywords, the first is the count for this version and the last
                                 // is the count of older rows for this path.
-                                Single zipped = Single.zip(countByVersion, holder2.whiteListDao.countOldByPath(version2, path), new KeyedFunction(7));
+                                Single zipped = Single.zip(countByVersion, holder2.versionedWhitelistDao.countOldByPath(version2, path), new KeyedFunction(7));
                                 WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
                                 ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
                                 BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);

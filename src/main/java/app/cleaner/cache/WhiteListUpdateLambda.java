@@ -65,7 +65,7 @@ public final class WhiteListUpdateLambda extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(string, "filepath");
 
             // The delete runs on the background scheduler. Errors go to the default error handler.
-            final Completable deleteObservable = daoHolder.whiteListDao.deleteOldByPath(version, string).subscribeOn(Schedulers.io());
+            final Completable deleteObservable = daoHolder.versionedWhitelistDao.deleteOldByPath(version, string).subscribeOn(Schedulers.io());
 
             final VideoHashManager manager = this.repository;
             final FileInfo info = this.fileInfo;

@@ -29,7 +29,7 @@ public final class WhitelistSaveLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "whitelist");
-        Completable observable = repository.database.whiteListDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
+        Completable observable = repository.database.versionedWhitelistDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
         observable.subscribe(subscriber);
         DisposableKt.plusAssign(repository.scheduler, subscriber);

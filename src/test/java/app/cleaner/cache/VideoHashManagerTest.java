@@ -33,7 +33,7 @@ public class VideoHashManagerTest {
     public void queuedFilesAreImportedAndOlderVersionsDropped() throws Exception {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "mom_i_eclean.db")
                 .fallbackToDestructiveMigration().allowMainThreadQueries().build();
-        DaoHolder holder = new DaoHolder(db.apiCacheDao(), db.videoHashDaoBase(), db.mediaFileDao(), db.whitelistDao(),
+        DaoHolder holder = new DaoHolder(db.apiCacheDao(), db.versionedWhitelistDao(), db.ruleInfoDao(), db.whitelistDao(),
                 db.wordFilterDao(), db.localVideoHashDao(), db.videoHashDao());
         Map<String, String> files = new HashMap<>();
         files.put("white.txt", " a.example\nb.example \n");
@@ -44,15 +44,15 @@ public class VideoHashManagerTest {
 
         sync(manager, file("white.txt", 1, 1), file("hash.txt", 2, 1), file("word.txt", 3, 1));
         // Whitelist lines are trimmed, hashes are the first tab field, keywords carry their score.
-        assertEquals(1, db.videoHashDaoBase().countByInfo("b.example").blockingGet());
+        assertEquals(1, db.versionedWhitelistDao().countByInfo("b.example").blockingGet());
         assertEquals(1, db.videoHashDao().countHashesByHash("cd34").blockingGet());
         assertEquals(9, ((List<WordFilterVO>) db.wordFilterDao().findAll().blockingGet()).get(1).getScore());
 
         // A new version is fetched beside the old one; the next sync drops the old one.
         sync(manager, file("white.txt", 1, 2));
         sync(manager, file("white.txt", 1, 2));
-        assertEquals(0, db.videoHashDaoBase().countByVersion(1).blockingGet());
-        assertEquals(2, db.videoHashDaoBase().countByVersion(2).blockingGet());
+        assertEquals(0, db.versionedWhitelistDao().countByVersion(1).blockingGet());
+        assertEquals(2, db.versionedWhitelistDao().countByVersion(2).blockingGet());
         db.close();
     }
 

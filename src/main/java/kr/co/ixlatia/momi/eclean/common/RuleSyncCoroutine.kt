@@ -9,7 +9,7 @@ class RuleSyncCoroutine(private val ruleDto: RuleInfoDto, private val worker: Ec
         listOf(ruleDto.data.apply {
             updatedAt = Calendar.getInstance().time
         }).also { movieInfoVoList ->
-            worker.repository.mediaDao.insert(movieInfoVoList)
+            worker.repository.ruleInfoDao.insert(movieInfoVoList)
             // Every cached API entry is wiped, and only after the rule insert.
             worker.repository.apiCacheDao.deleteAll()
         }

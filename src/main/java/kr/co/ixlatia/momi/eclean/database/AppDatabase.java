@@ -2,9 +2,9 @@ package kr.co.ixlatia.momi.eclean.database;
 
 import app.cleaner.cache.ApiCacheDao;
 import app.cleaner.cache.LocalVideoHashDao;
-import app.cleaner.cache.MediaFileDao;
+import app.cleaner.cache.RuleInfoDaoBase;
 import app.cleaner.cache.VideoHashDao;
-import app.cleaner.cache.VideoHashDaoBase;
+import app.cleaner.cache.VersionedWhitelistDao;
 import app.cleaner.cache.WhitelistDao;
 import app.cleaner.cache.WordFilterDao;
 
@@ -17,13 +17,13 @@ import androidx.room.RoomDatabase;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract ApiCacheDao apiCacheDao();
 
-    public abstract MediaFileDao mediaFileDao();
+    public abstract RuleInfoDaoBase ruleInfoDao();
 
     public abstract WhitelistDao whitelistDao();
 
     public abstract VideoHashDao videoHashDao();
 
-    public abstract VideoHashDaoBase videoHashDaoBase();
+    public abstract VersionedWhitelistDao versionedWhitelistDao();
 
     public abstract WordFilterDao wordFilterDao();
 

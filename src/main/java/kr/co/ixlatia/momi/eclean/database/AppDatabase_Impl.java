@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.cleaner.cache.ApiCacheDao;
 import app.cleaner.cache.ApiCacheDaoImpl;
-import app.cleaner.cache.DatabaseHolder;
+import app.cleaner.cache.VersionedWhitelistDaoImpl;
 import app.cleaner.cache.LocalVideoHashDao;
 import app.cleaner.cache.LocalVideoHashDaoImpl;
-import app.cleaner.cache.MediaFileDao;
+import app.cleaner.cache.RuleInfoDaoBase;
 import app.cleaner.cache.RuleInfoDao;
 import app.cleaner.cache.VideoHashDao;
-import app.cleaner.cache.VideoHashDaoBase;
+import app.cleaner.cache.VersionedWhitelistDao;
 import app.cleaner.cache.VideoHashDaoImpl;
 import app.cleaner.cache.WhitelistDao;
 import app.cleaner.cache.WhitelistDaoImpl;
@@ -51,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile VideoHashDaoImpl videoHashDaoInstance;
 
-    public volatile DatabaseHolder whitelistDaoInstance;
+    public volatile VersionedWhitelistDaoImpl whitelistDaoInstance;
 
     public volatile RuleInfoDao ruleInfoDaoInstance;
 
@@ -284,10 +284,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ApiCacheDao.class, Collections.emptyList());
-        hashMap.put(MediaFileDao.class, Collections.emptyList());
+        hashMap.put(RuleInfoDaoBase.class, Collections.emptyList());
         hashMap.put(VideoHashDao.class, Collections.emptyList());
         hashMap.put(LocalVideoHashDao.class, Collections.emptyList());
-        hashMap.put(VideoHashDaoBase.class, Collections.emptyList());
+        hashMap.put(VersionedWhitelistDao.class, Collections.emptyList());
         hashMap.put(WordFilterDao.class, Collections.emptyList());
         hashMap.put(WhitelistDao.class, Collections.emptyList());
         return hashMap;
@@ -321,7 +321,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final MediaFileDao mediaFileDao() {
+    public final RuleInfoDaoBase ruleInfoDao() {
         if (this.ruleInfoDaoInstance != null) {
             return this.ruleInfoDaoInstance;
         }
@@ -360,13 +360,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // kr.co.ixlatia.momi.eclean.database.AppDatabase
-    public final VideoHashDaoBase videoHashDaoBase() {
+    public final VersionedWhitelistDao versionedWhitelistDao() {
         if (this.whitelistDaoInstance != null) {
             return this.whitelistDaoInstance;
         }
         synchronized (this) {
             if (this.whitelistDaoInstance == null) {
-                this.whitelistDaoInstance = new DatabaseHolder(this);
+                this.whitelistDaoInstance = new VersionedWhitelistDaoImpl(this);
             }
             return this.whitelistDaoInstance;
         }

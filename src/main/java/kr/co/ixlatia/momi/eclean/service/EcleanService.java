@@ -66,7 +66,7 @@ public class EcleanService extends HiltServiceBase {
     public void onCreate() {
         super.onCreate();
         resourceHolder().acquire();
-        rules = daoHolder.mediaDao.observeRules();
+        rules = daoHolder.ruleInfoDao.observeRules();
         ruleObserver = new RuleInfoObserver(this);
         rules.observeForever(ruleObserver);
     }

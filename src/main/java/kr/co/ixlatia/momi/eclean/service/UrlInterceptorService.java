@@ -83,7 +83,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        rules = dbRepository.mediaDao.observeRules();
+        rules = dbRepository.ruleInfoDao.observeRules();
         ruleObserver = new RuleInfoObserver(1, this);
         rules.observeForever(ruleObserver);
     }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.api.ApiRepository;
-import app.cleaner.cache.MediaFileDao;
+import app.cleaner.cache.RuleInfoDaoBase;
 import handlers.ErrorLogAction;
 import handlers.RuleResponseAction;
 
@@ -44,12 +44,12 @@ public class MainViewModel extends ViewModel {
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public final MutableLiveData<Integer> state = new MutableLiveData<>(2);
     public final ApiRepository repository;
-    public final MediaFileDao ruleDao;
+    public final RuleInfoDaoBase ruleDao;
     // The one stored rule (rule_info); the service, the rule pushes and this screen write it.
     public final Lazy<LiveData<RuleInfoVO>> ruleInfo;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public MainViewModel(ApiRepository repository, MediaFileDao ruleDao) {
+    public MainViewModel(ApiRepository repository, RuleInfoDaoBase ruleDao) {
         this.repository = repository;
         this.ruleDao = ruleDao;
         this.ruleInfo = LazyKt.lazy(() -> this.ruleDao.observeRules());

@@ -62,7 +62,7 @@ public class AppDatabaseTest {
         insertRules(Collections.singletonList(old));
         insertRules(Collections.singletonList(rule));
 
-        LiveData<RuleInfoVO> live = db.mediaFileDao().observeRules();
+        LiveData<RuleInfoVO> live = db.ruleInfoDao().observeRules();
         live.observeForever(value -> { });
         for (int i = 0; i < 500 && live.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,15 +87,15 @@ public class AppDatabaseTest {
 
     @Test
     public void filterTablesCountByVersionAndDropOlderVersionsOfAPath() {
-        db.videoHashDaoBase().insertAll(Arrays.asList(new WhitelistVO(1, "w.txt", "a.example"), new WhitelistVO(2, "w.txt", "b.example"))).blockingAwait();
+        db.versionedWhitelistDao().insertAll(Arrays.asList(new WhitelistVO(1, "w.txt", "a.example"), new WhitelistVO(2, "w.txt", "b.example"))).blockingAwait();
         db.videoHashDao().insertHashes(Arrays.asList(new VideoHashVO(1, "AB12", "v.txt"), new VideoHashVO(2, "cd34", "v.txt"))).blockingAwait();
         db.wordFilterDao().insertAll(Arrays.asList(new WordFilterVO(1, "k.txt", "bad", 5, 0), new WordFilterVO(2, "k.txt", "worse", 9, 0))).blockingAwait();
 
-        assertEquals(1, db.videoHashDaoBase().countByVersion(2).blockingGet());
-        assertEquals(1, db.videoHashDaoBase().countOldByPath(2, "w.txt").blockingGet());
-        db.videoHashDaoBase().deleteOldByPath(2, "w.txt").blockingAwait();
-        assertEquals(0, db.videoHashDaoBase().countOldByPath(2, "w.txt").blockingGet());
-        assertEquals(1, db.videoHashDaoBase().countByInfo("b.example").blockingGet());
+        assertEquals(1, db.versionedWhitelistDao().countByVersion(2).blockingGet());
+        assertEquals(1, db.versionedWhitelistDao().countOldByPath(2, "w.txt").blockingGet());
+        db.versionedWhitelistDao().deleteOldByPath(2, "w.txt").blockingAwait();
+        assertEquals(0, db.versionedWhitelistDao().countOldByPath(2, "w.txt").blockingGet());
+        assertEquals(1, db.versionedWhitelistDao().countByInfo("b.example").blockingGet());
 
         db.videoHashDao().deleteOldByPath(2, "v.txt").blockingAwait();
         assertEquals(0, db.videoHashDao().countHashesByHash("ab12").blockingGet());
@@ -110,6 +110,6 @@ public class AppDatabaseTest {
     }
 
     private void insertRules(List<RuleInfoVO> rules) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.mediaFileDao().insert(rules, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.ruleInfoDao().insert(rules, continuation));
     }
 }

@@ -104,7 +104,7 @@ public class UrlInterceptorServiceTest {
 
         // A stored rule reaches the service.
         RuleInfoVO rule = component.apiRepositoryProvider.get().getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet().getData();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.provideRepository().mediaDao.insert(Collections.singletonList(rule), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.provideRepository().ruleInfoDao.insert(Collections.singletonList(rule), cont));
         assertEquals(rule.getBlockScore(), await(() -> service.ruleInfo).getBlockScore());
     }
 

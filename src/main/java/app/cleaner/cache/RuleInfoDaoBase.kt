@@ -7,7 +7,7 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO
 /**
  * Access to the rule_info table, which holds the one current rule set.
  */
-abstract class MediaFileDao {
+abstract class RuleInfoDaoBase {
     abstract suspend fun deleteAll()
 
     abstract suspend fun insertAll(list: List<RuleInfoVO>)
@@ -20,7 +20,7 @@ abstract class MediaFileDao {
 
     companion object {
         @JvmStatic
-        suspend fun insertAllDefault(dao: MediaFileDao, list: List<RuleInfoVO>) {
+        suspend fun insertAllDefault(dao: RuleInfoDaoBase, list: List<RuleInfoVO>) {
             dao.deleteAll()
             dao.insertAll(list)
         }

@@ -18,12 +18,12 @@ import kr.co.ixlatia.momi.eclean.model.WhitelistVO;
  * DAO for the versioned whitelist table. Inserts replace on conflict, and cleanup of old versions
  * is scoped to a single filepath.
  */
-public final class DatabaseHolder extends VideoHashDaoBase {
+public final class VersionedWhitelistDaoImpl extends VersionedWhitelistDao {
     public final RoomDatabase db;
     public final EntityInsertionAdapter dao;
     public final SharedSQLiteStatement statementPool;
 
-    public DatabaseHolder(RoomDatabase database) {
+    public VersionedWhitelistDaoImpl(RoomDatabase database) {
         this.db = database;
         this.dao = new EntityInsertionAdapter(database) {
             @Override

@@ -5,9 +5,10 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
 
 /**
- * DAO of the versioned whitelist table (impl DatabaseHolder), with the version and path methods of\n * VideoHashDao.
+ * DAO of the versioned whitelist table (impl VersionedWhitelistDaoImpl), with the version and
+ * path methods of VideoHashDao.
  */
-public abstract class VideoHashDaoBase {
+public abstract class VersionedWhitelistDao {
     public abstract CompletableFromCallable deleteOldByPath(int version, String path);
 
     public abstract Single countByVersion(int version);
