@@ -18,20 +18,20 @@ public final class SchoolPickListener implements DialogInterface.OnClickListener
     public final TrialDescFragment fragment;
     public final List schools;
 
-    public SchoolPickListener(TrialDescFragment trialDescFragment, List list) {
-        this.fragment = trialDescFragment;
-        this.schools = list;
+    public SchoolPickListener(TrialDescFragment fragment, List schools) {
+        this.fragment = fragment;
+        this.schools = schools;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         TrialDescFragment fragment = this.fragment;
         List schools = this.schools;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((MutableLiveData) fragment.getTrialViewModel().selectedSchool).setValue(schools.get(i));
+        ((MutableLiveData) fragment.getTrialViewModel().selectedSchool).setValue(schools.get(which));
         // The name field shows the picked school, so a later submitTrial searches by that exact
         // name.
-        fragment.getBinding().etSchool8.setText(((School) schools.get(i)).getName());
+        fragment.getBinding().etSchool8.setText(((School) schools.get(which)).getName());
         dialogInterface.dismiss();
         // Runs after schools has been read above. The list observer skips null, so the picker is
         // not shown again for the same result.

@@ -11,23 +11,23 @@ public final class SpinnerDomainListener implements AdapterView.OnItemSelectedLi
     public final String[] domainValues;
     public final TrialDescFragment fragment;
 
-    public SpinnerDomainListener(String[] strArr, TrialDescFragment trialDescFragment) {
-        this.domainValues = strArr;
-        this.fragment = trialDescFragment;
+    public SpinnerDomainListener(String[] domainValues, TrialDescFragment fragment) {
+        this.domainValues = domainValues;
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         TextView textView;
         String domain;
         // The first and last entries put an empty string into etSchool3 instead of their own text.
         // Every other entry writes its text unchanged.
-        if (i == 0 || i == this.domainValues.length - 1) {
+        if (position == 0 || position == this.domainValues.length - 1) {
             textView = this.fragment.getBinding().etSchool3;
             domain = "";
         } else {
             textView = this.fragment.getBinding().etSchool3;
-            domain = this.domainValues[i];
+            domain = this.domainValues[position];
         }
         textView.setText(domain);
     }

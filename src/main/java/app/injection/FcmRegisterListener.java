@@ -45,8 +45,8 @@ public final class FcmRegisterListener implements  OnCompleteListener {
                 Single single = apiRepository.getApi().registerFcm(longValue, accountType, token);
                 // Both handlers use kind 1, which in these consumers behaves exactly like every
                 // other kind.
-                ServiceStateConsumer onSuccess = new ServiceStateConsumer(EcleanWorker.b.p, 1);
-                ServiceStateActionConsumer onError = new ServiceStateActionConsumer(EcleanWorker.c.p, 1);
+                ServiceStateConsumer onSuccess = new ServiceStateConsumer(EcleanWorker.RegisterFcmSuccess.INSTANCE, 1);
+                ServiceStateActionConsumer onError = new ServiceStateActionConsumer(EcleanWorker.RegisterFcmError.INSTANCE, 1);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 disposables.add(observer);

@@ -10,8 +10,8 @@ import kr.co.ixlatia.momi.eclean.model.ClassTimes;
  */
 public final class ClassTimesComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Kotlin compareValues sorts a null start before any non-null one.
-        return ComparisonsKt.compareValues(((ClassTimes) obj).getStart(), ((ClassTimes) obj2).getStart());
+        return ComparisonsKt.compareValues(((ClassTimes) first).getStart(), ((ClassTimes) second).getStart());
     }
 }

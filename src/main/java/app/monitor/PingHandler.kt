@@ -19,13 +19,13 @@ import kr.co.ixlatia.momi.eclean.service.EcleanService
  */
 class PingHandler(private val service: EcleanService) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
-        val vo = (p1) as PingDto
+        val ping = (p1) as PingDto
 
         // Confirmation needs the result code and the inner flag to be 1. Codes other than 1 and
         // 9 are ignored.
-        if (vo.resultCode == 1) {
-            if (vo.data.flag == 1) service.onPingConfirmed()
-        } else if (vo.resultCode == 9) {
+        if (ping.resultCode == 1) {
+            if (ping.data.flag == 1) service.onPingConfirmed()
+        } else if (ping.resultCode == 9) {
             // The license is in use on another device: notify the user and shut the service down
             service.mMessenger.send(Message().also { it.what = 5 })
 

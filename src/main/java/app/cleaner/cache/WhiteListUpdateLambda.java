@@ -30,11 +30,11 @@ public final class WhiteListUpdateLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+    public final Object invoke(Object counts, Object throwable) {
+        List list = (List) counts;
+        Throwable error = (Throwable) throwable;
         // A failed count query passes an error and no list: the file is skipped.
-        if (th != null) {
+        if (error != null) {
             this.repository.processNext(true);
             return Unit.INSTANCE;
         }

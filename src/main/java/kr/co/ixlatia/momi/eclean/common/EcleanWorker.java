@@ -43,7 +43,7 @@ public class EcleanWorker extends Worker {
         if (getInputData().getBoolean("rule", false)) {
             RuleInfoDto ruleDto = apiRepository.getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet();
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new RuleSyncCoroutine(ruleDto, this).invokeSuspend(cont));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new RuleSyncCoroutine(ruleDto, this).sync(cont));
             } catch (InterruptedException e) {
                 return Result.failure();
             }
@@ -54,10 +54,10 @@ public class EcleanWorker extends Worker {
     }
 
     // onSuccess of registerFcm: the reply is not used.
-    public static final class b extends Lambda<Unit> implements Function1<Object, Unit> {
-        public static final b p = new b();
+    public static final class RegisterFcmSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
+        public static final RegisterFcmSuccess INSTANCE = new RegisterFcmSuccess();
 
-        public b() {
+        public RegisterFcmSuccess() {
             super(1);
         }
 
@@ -68,10 +68,10 @@ public class EcleanWorker extends Worker {
     }
 
     // onError of registerFcm.
-    public static final class c extends Lambda<Unit> implements Function1<Throwable, Unit> {
-        public static final c p = new c();
+    public static final class RegisterFcmError extends Lambda<Unit> implements Function1<Throwable, Unit> {
+        public static final RegisterFcmError INSTANCE = new RegisterFcmError();
 
-        public c() {
+        public RegisterFcmError() {
             super(1);
         }
 
