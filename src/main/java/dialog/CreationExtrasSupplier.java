@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Lambda;
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Lazy<ViewModelStoreOwner> lazy;
 
-    public CreationExtrasSupplier(Lazy<ViewModelStoreOwner> d2) {
+    public CreationExtrasSupplier(Lazy<ViewModelStoreOwner> ownerLazy) {
         super(0);
-        this.lazy = d2;
+        this.lazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner2 = this.lazy.getValue();
+        ViewModelStoreOwner owner = this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        if (owner2 instanceof HasDefaultViewModelProviderFactory) {
-            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)owner2;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }

@@ -34,10 +34,10 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
     public final String packageName;
     public final UrlInterceptorService service;
 
-    public PackageBlockCheck(UrlInterceptorService urlInterceptorService, String str) {
+    public PackageBlockCheck(UrlInterceptorService urlInterceptorService, String packageName) {
         super(1);
         this.service = urlInterceptorService;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class PackageBlockCheck extends Lambda implements Function1 {
         }
         // Cache the API result for this package in the local database.
         Completable insertTask = daoHolder.apiCacheDao.insert(new ApiCacheVO(this.packageName, 4, baseResponseDto.getData().getBlock(), System.currentTimeMillis())).subscribeOn(Schedulers.io());
-        String str = this.packageName;
-        PackageBlockEvent packageBlockEvent = new PackageBlockEvent(str, baseResponseDto);
+        String packageName = this.packageName;
+        PackageBlockEvent packageBlockEvent = new PackageBlockEvent(packageName, baseResponseDto);
         Consumer<? super Throwable> observerAction = Functions.ON_ERROR_MISSING;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(observerAction, packageBlockEvent);
         insertTask.subscribe(observer);

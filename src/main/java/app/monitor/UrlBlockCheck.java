@@ -29,10 +29,10 @@ public final class UrlBlockCheck extends Lambda implements Function1 {
     public final UrlInterceptorService service;
     public final String url;
 
-    public UrlBlockCheck(UrlInterceptorService urlInterceptorService, String str) {
+    public UrlBlockCheck(UrlInterceptorService urlInterceptorService, String url) {
         super(1);
         this.service = urlInterceptorService;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kr.co.ixlatia.momi.eclean.model.ApiCacheVO
  * row matches.
  */
 abstract class ApiCacheDao {
-    abstract fun findByInfo(str: String): Single<ApiCacheVO>
+    abstract fun findByInfo(info: String): Single<ApiCacheVO>
 
     abstract suspend fun deleteAll()
 

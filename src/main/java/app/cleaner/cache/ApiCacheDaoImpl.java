@@ -37,14 +37,14 @@ public final class ApiCacheDaoImpl extends ApiCacheDao {
     }
 
     @Override
-    public final Single findByInfo(String str) {
+    public final Single findByInfo(String info) {
         // The query comes from a shared pool. ApiCacheQueryTask releases it in finalize, not after
         // running it.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM api_cache WHERE info = ? LIMIT 1", 1);
-        if (str == null) {
+        if (info == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, info);
         }
         // The Single errors with EmptyResultSetException when no row has this info.
         return RxRoom.createSingle(new ApiCacheQueryTask(this, statement));

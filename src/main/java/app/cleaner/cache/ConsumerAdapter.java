@@ -11,8 +11,8 @@ public final class ConsumerAdapter implements BiConsumer {
      * Any kind other than 0 or 1 takes the default branch. The value is stored as given and never
      * checked.
      */
-    public ConsumerAdapter(Function2 action, int i) {
-        this.kind = i;
+    public ConsumerAdapter(Function2 action, int kind) {
+        this.kind = kind;
         this.action = action::invoke;
     }
 

@@ -13,21 +13,21 @@ public final class DeleteOldByPathTask implements Callable<Object> {
     public final String filepath;
     public final int version;
 
-    public DeleteOldByPathTask(VersionedWhitelistDaoImpl dao, String str, int i) {
+    public DeleteOldByPathTask(VersionedWhitelistDaoImpl dao, String filepath, int version) {
         this.database = dao;
-        this.filepath = str;
-        this.version = i;
+        this.filepath = filepath;
+        this.version = version;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         //noinspection TryFinallyCanBeTryWithResources
         SupportSQLiteStatement statement = this.database.statementPool.acquire();
-        String str = this.filepath;
-        if (str == null) {
+        String filepath = this.filepath;
+        if (filepath == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, filepath);
         }
         statement.bindLong(2, this.version);
         this.database.db.beginTransaction();

@@ -10,7 +10,7 @@ import io.reactivex.Single;
  */
 public abstract class LocalVideoHashDao {
     public abstract CompletableFromCallable insertAll(List list);
-    public abstract Single countByHash(String str);
+    public abstract Single countByHash(String hash);
 
     public abstract CompletableFromCallable deleteAll();
 }

@@ -30,10 +30,10 @@ public final class LocalVideoHashDaoImpl extends LocalVideoHashDao {
     }
 
     @Override
-    public final Single countByHash(String str) {
+    public final Single countByHash(String hash) {
         // COUNT yields a row even when nothing matches, so the Single emits 0 instead of erroring.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM local_video_hashs WHERE hash = ? LIMIT 1", 1);
-        query.bindString(1, str);
+        query.bindString(1, hash);
         return RxRoom.createSingle(new LocalVideoHashCountTask(this, query));
     }
 

@@ -25,27 +25,27 @@ public final class WordFilterDaoImpl extends WordFilterDao {
     }
 
     @Override
-    public final CompletableFromCallable deleteOldByPath(int i, String str) {
+    public final CompletableFromCallable deleteOldByPath(int version, String filepath) {
         // The argument order flips here: the task takes filepath first, then version.
-        WordFilterDeleteOldByPathTask deleteTask = new WordFilterDeleteOldByPathTask(this, str, i);
+        WordFilterDeleteOldByPathTask deleteTask = new WordFilterDeleteOldByPathTask(this, filepath, version);
         return new CompletableFromCallable(deleteTask);
     }
 
     @Override
-    public final Single countByVersion(int i) {
+    public final Single countByVersion(int version) {
         // COUNT always yields one row, so the Single emits 0 instead of erroring when nothing
         // matches.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM word_filter WHERE version = ? LIMIT 1", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, version);
         return RxRoom.createSingle(new WordFilterCountByVersionTask(this, query));
     }
 
     @Override
-    public final Single countOldByPath(int i, String str) {
+    public final Single countOldByPath(int version, String filepath) {
         // Example: with version 5 this counts the path's rows at versions 1 to 4, not those at 5.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM word_filter WHERE filepath = ? and version < ? LIMIT 1", 2);
-        query.bindString(1, str);
-        query.bindLong(2, i);
+        query.bindString(1, filepath);
+        query.bindLong(2, version);
         return RxRoom.createSingle(new WordFilterCountOldTask(this, query));
     }
 

@@ -12,22 +12,22 @@ public final class WordFilterDeleteOldByPathTask implements Callable<Object> {
     public final String filepath;
     public final int version;
 
-    public WordFilterDeleteOldByPathTask(WordFilterDaoImpl wordFilterDaoImpl, String str, int i) {
+    public WordFilterDeleteOldByPathTask(WordFilterDaoImpl wordFilterDaoImpl, String filepath, int version) {
         this.dao = wordFilterDaoImpl;
-        this.filepath = str;
-        this.version = i;
+        this.filepath = filepath;
+        this.version = version;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         //noinspection TryFinallyCanBeTryWithResources
         SupportSQLiteStatement statement = this.dao.deleteOldStatement.acquire();
-        String str = this.filepath;
+        String filepath = this.filepath;
         // A null filepath binds NULL, and filepath = NULL matches no row, so nothing is deleted.
-        if (str == null) {
+        if (filepath == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, filepath);
         }
         statement.bindLong(2, this.version);
         this.dao.database.beginTransaction();

@@ -55,9 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * example, an activity_main view must be tagged "layout/activity_main_0".
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
-        int i2 = layoutIds.get(i);
-        if (i2 <= 0) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Case numbers must match the values put into layoutIds. Changing one side alone makes the
         // lookup reach the wrong case, which then fails the tag check.
-        switch (i2) {
+        switch (localizedLayoutId) {
             case 1:
                 if ("layout/activity_license_0".equals(tag)) {
                     return new ActivityLicenseBinding(view);
@@ -144,8 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
-        if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");

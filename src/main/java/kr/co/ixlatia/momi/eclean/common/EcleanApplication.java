@@ -120,15 +120,15 @@ public final class EcleanApplication extends BaseApplication implements Configur
     }
 
     /**
-     * z forces both subscriptions. Otherwise a topic is subscribed only when its "subscribe_…"
+     * force subscribes to both topics. Otherwise a topic is subscribed only when its "subscribe_…"
      * preference is missing and a school id is known.
      */
-    public final void subscribeTopics(boolean z) {
+    public final void subscribeTopics(boolean force) {
         FirebaseMessaging firebaseMessaging;
         FirebaseMessaging firebaseMessaging2;
         Integer schoolId = getSchoolId();
         String subscribeNotice = AppPreferences.getPrefString(this, "subscribe_notice");
-        if (z || (subscribeNotice == null && schoolId != null)) {
+        if (force || (subscribeNotice == null && schoolId != null)) {
             // School id 12 gives the topic "notice_12".
             String noticeTopic = "notice_" + schoolId;
             synchronized (FirebaseMessaging.class) {
@@ -138,7 +138,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
             firebaseMessaging2.subscribeToTopic(noticeTopic).addOnCompleteListener(new SubscribeNoticeListener(this, noticeTopic));
         }
         String subscribeRule = AppPreferences.getPrefString(this, "subscribe_rule");
-        if (z || (subscribeRule == null && schoolId != null)) {
+        if (force || (subscribeRule == null && schoolId != null)) {
             // School id 12 gives the topic "rule_12".
             String ruleTopic = "rule_" + schoolId;
             synchronized (FirebaseMessaging.class) {
