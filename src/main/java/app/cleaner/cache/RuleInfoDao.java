@@ -40,8 +40,8 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object o) {
                 RuleInfoVO vo = (RuleInfoVO) o;
-                String s1;
-                Long l1;
+                String json;
+                Long millis;
                 if (vo.getBlockVideo() == null) {
                     statement.bindNull(1);
                 } else {
@@ -83,14 +83,14 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
                 // A null list is stored as null rather than as the JSON text "null" that Gson
                 // would produce.
                 if (list != null) {
-                    s1 = new Gson().toJson(list);
+                    json = new Gson().toJson(list);
                 } else {
-                    s1 = null;
+                    json = null;
                 }
-                if (s1 == null) {
+                if (json == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, s1);
+                    statement.bindString(8, json);
                 }
                 if (vo.getSyncTime() == null) {
                     statement.bindNull(9);
@@ -108,30 +108,30 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
                     statement.bindString(11, vo.getUseNight());
                 }
                 Converters converter2 = RuleInfoDao.this.converter;
-                List<ClassTimes> list1 = vo.getClassTimes();
+                List<ClassTimes> classTimes = vo.getClassTimes();
                 converter2.getClass();
-                if (list1 != null) {
-                    s1 = new Gson().toJson(list1);
+                if (classTimes != null) {
+                    json = new Gson().toJson(classTimes);
                 } else {
-                    s1 = null;
+                    json = null;
                 }
-                if (s1 == null) {
+                if (json == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, s1);
+                    statement.bindString(12, json);
                 }
                 Converters converter4 = RuleInfoDao.this.converter;
-                List<Os> list2 = vo.getAllowInfos();
+                List<Os> allowInfos = vo.getAllowInfos();
                 converter4.getClass();
-                if (list2 != null) {
-                    s1 = new Gson().toJson(list2);
+                if (allowInfos != null) {
+                    json = new Gson().toJson(allowInfos);
                 } else {
-                    s1 = null;
+                    json = null;
                 }
-                if (s1 == null) {
+                if (json == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, s1);
+                    statement.bindString(13, json);
                 }
                 // blockScore and id have no null branch. An id of 0 is turned into NULL by nullif
                 // in the SQL.
@@ -142,14 +142,14 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
                 converter6.getClass();
                 // The Date is stored as getTime() milliseconds, and a null date stays null.
                 if (date != null) {
-                    l1 = date.getTime();
+                    millis = date.getTime();
                 } else {
-                    l1 = null;
+                    millis = null;
                 }
-                if (l1 == null) {
+                if (millis == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindLong(16, l1);
+                    statement.bindLong(16, millis);
                 }
             }
 
@@ -164,10 +164,10 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super Unit> _uc) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         RuleClearTask task = new RuleClearTask(this);
-        // Delegates RuleClearTask to CoroutinesRoom.execute with the database and the continuation-like _uc.
-        return CoroutinesRoom.execute(database, true, task, _uc);
+        // Delegates RuleClearTask to CoroutinesRoom.execute with the database and the continuation.
+        return CoroutinesRoom.execute(database, true, task, continuation);
     }
 
     @Override
@@ -188,10 +188,10 @@ public final class RuleInfoDao extends RuleInfoDaoBase {
     }
 
     @Override
-    public final Object insertAll(List<RuleInfoVO> list, Continuation<? super Unit> _uc) {
+    public final Object insertAll(List<RuleInfoVO> list, Continuation<? super Unit> continuation) {
         // Runs RuleInsertTask through CoroutinesRoom.execute in the same way that deleteAll runs RuleClearTask.
         RuleInsertTask task = new RuleInsertTask(this, list);
-        return CoroutinesRoom.execute(database, true, task, _uc);
+        return CoroutinesRoom.execute(database, true, task, continuation);
     }
 
     public static final class DeleteAll extends SharedSQLiteStatement {
