@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras to the factory on first view model access.
  */
 public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_viewModels;
+   public final ComponentActivity activity;
 
    public ActivityDefaultFactoryProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      return this.$this_viewModels.getDefaultViewModelCreationExtras();
+      return this.activity.getDefaultViewModelCreationExtras();
    }
 }

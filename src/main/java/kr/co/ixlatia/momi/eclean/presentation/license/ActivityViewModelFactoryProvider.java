@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * NullPointerException if the platform returns null.
  */
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_viewModels;
+   public final ComponentActivity activity;
 
    public ActivityViewModelFactoryProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
       Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }

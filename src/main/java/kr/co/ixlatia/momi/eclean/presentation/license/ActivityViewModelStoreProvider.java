@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * Throws if the store is null.
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_viewModels;
+   public final ComponentActivity activity;
 
    public ActivityViewModelStoreProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStore store = this.$this_viewModels.getViewModelStore();
+      ViewModelStore store = this.activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;
    }
