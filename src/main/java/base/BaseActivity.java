@@ -3,6 +3,7 @@ package base;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -42,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         dialog.setContentView(new ProgressBar(context));
         dialog.setCancelable(false);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return dialog;
     }

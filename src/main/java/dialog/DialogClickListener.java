@@ -199,7 +199,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         messageId = R.string.insert_email;
                     }
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, messageId, 0).show();
+                    Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -3,6 +3,7 @@ package dialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,14 +104,14 @@ public final class LicenseDialog extends BaseLicenseDialog {
             Window window = dialog.getWindow();
             if (window != null) {
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -187,7 +188,7 @@ public final class LicenseDialog extends BaseLicenseDialog {
             public final Object invoke(Object obj) {
                 String str = (String) obj;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(LicenseDialog.this.requireContext(), str, 0).show();
+                Toast.makeText(LicenseDialog.this.requireContext(), str, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
 

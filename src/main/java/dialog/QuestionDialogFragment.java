@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -98,7 +99,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // -1 is MATCH_PARENT for both width and height, which gives a full-screen window.
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
 
@@ -107,7 +108,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Color 0 is fully transparent, so only the layout's own background is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -219,7 +220,7 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
                 // A null or empty message shows no toast, but progress is hidden either way.
                 int eCondition = eMessage == null || eMessage.length() == 0 ? 1 : 0;
                 if (eCondition == 0) {
-                    Toast.makeText(QuestionDialogFragment.this.getContext(), eMessage, 0).show();
+                    Toast.makeText(QuestionDialogFragment.this.getContext(), eMessage, Toast.LENGTH_SHORT).show();
                 }
                 QuestionDialogFragment.this.hideProgress();
                 return Unit.INSTANCE;
@@ -243,9 +244,9 @@ public final class QuestionDialogFragment extends BaseDialogFragment {
                 // Only code 1 counts as success. Null or any other value is shown, for example
                 // "error code = null", and the dialog stays open.
                 if (code == null || code.intValue() != 1) {
-                    Toast.makeText(QuestionDialogFragment.this.getContext(), "error code = " + code, 0).show();
+                    Toast.makeText(QuestionDialogFragment.this.getContext(), "error code = " + code, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(QuestionDialogFragment.this.getContext(), R.string.question_is_sent, 0).show();
+                    Toast.makeText(QuestionDialogFragment.this.getContext(), R.string.question_is_sent, Toast.LENGTH_SHORT).show();
                     // The dialog is dismissed only on success, so the user can correct input and
                     // retry after a failure.
                     QuestionDialogFragment.this.dismiss();

@@ -29,7 +29,7 @@ public final class SchoolButtonClickListener implements View.OnClickListener {
                     CharSequence text = fragment.getBinding().etSchool8.getText();
                     // Null and empty text are both rejected before submitTrial runs.
                     if (text == null || text.length() == 0) {
-                        Toast.makeText(fragment.requireContext(), R.string.insert_school_name, 0).show();
+                        Toast.makeText(fragment.requireContext(), R.string.insert_school_name, Toast.LENGTH_SHORT).show();
                     } else {
                         fragment.submitTrial();
                     }

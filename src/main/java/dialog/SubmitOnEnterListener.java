@@ -1,6 +1,7 @@
 package dialog;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -13,7 +14,7 @@ public final class SubmitOnEnterListener implements TextView.OnEditorActionListe
         boolean handled;
         // Returning true consumes the search action. Other actions return false, so the system's
         // default handling still applies.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             fragment.submitTrial();
             handled = true;
         } else {

@@ -141,7 +141,7 @@ public final class TrialButtonClickListener implements View.OnClickListener {
                         }
                     }
                     // Every failed check ends at this single short toast.
-                    Toast.makeText(context, messageId, 0).show();
+                    Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -157,14 +158,14 @@ public final class TrialDescFragment extends BaseDialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
         Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             Window window3 = dialog1.getWindow();
             if (window3 != null) {
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -272,7 +273,7 @@ public final class TrialDescFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(message, "it");
                 if (message.length() > 0) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(TrialDescFragment.this.requireContext(), message, 0).show();
+                    Toast.makeText(TrialDescFragment.this.requireContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +318,7 @@ public final class TrialDescFragment extends BaseDialogFragment {
                     if (schools.isEmpty()) {
                         // Duration 1 is Toast.LENGTH_LONG. An empty result shows a message instead
                         // of an empty picker.
-                        Toast.makeText(TrialDescFragment.this.requireContext(), R.string.no_result, 1).show();
+                        Toast.makeText(TrialDescFragment.this.requireContext(), R.string.no_result, Toast.LENGTH_LONG).show();
                     } else {
                         // Names are added in the list's order, so a picked position indexes
                         // straight into schools.

@@ -2,6 +2,7 @@ package listeners;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(fragment.requireContext());
         dialog.setContentView(binding.getRoot());
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         binding.btnFinish.setOnClickListener(v -> {

@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         LicenseDialog licenseDialog = (LicenseDialog) this.target;
         String license = String.valueOf(licenseDialog.getBinding().etLicense.getText());
         if (license.length() == 0) {
-            Toast.makeText(licenseDialog.requireContext(), R.string.plz_insert_license, 0).show();
+            Toast.makeText(licenseDialog.requireContext(), R.string.plz_insert_license, Toast.LENGTH_SHORT).show();
             return;
         }
         Dialog dialog = licenseDialog.progressDialog;

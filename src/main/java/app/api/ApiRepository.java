@@ -13,6 +13,7 @@ import remote.FileApi;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import android.content.Context;
 
 /**
  * Owns the app's server API. The base URL is the "eclean" preference server_url, or the
@@ -28,7 +29,7 @@ public final class ApiRepository implements FileApi {
     }
 
     public final synchronized ApiService getApi() {
-        String url = app.getSharedPreferences("eclean", 0).getString("server_url", app.getString(R.string.server_url));
+        String url = app.getSharedPreferences("eclean", Context.MODE_PRIVATE).getString("server_url", app.getString(R.string.server_url));
         if (api == null || !url.equals(baseUrl)) {
             api = new Retrofit.Builder()
                     .baseUrl(url)

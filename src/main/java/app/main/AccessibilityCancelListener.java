@@ -21,7 +21,7 @@ public final class AccessibilityCancelListener implements DialogInterface.OnCanc
     public void onCancel(DialogInterface dialogInterface) {
         MainActivity mainActivity = activity;
         // Only shows a long reminder toast. No settings screen is opened.
-        Toast.makeText(mainActivity, R.string.required_accessibility_description2, 1).show();
+        Toast.makeText(mainActivity, R.string.required_accessibility_description2, Toast.LENGTH_LONG).show();
     }
 
 }

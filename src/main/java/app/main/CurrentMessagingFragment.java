@@ -37,17 +37,17 @@ public final class CurrentMessagingFragment extends Fragment {
         // Position 0 is the first state, 1 the second, and any other value the third.
         if (intValue != 0) {
             if (intValue != 1) {
-                binding.ivState.setImageResource(2131230907);
+                binding.ivState.setImageResource(R.drawable.ic_state_checking);
                 binding.tvMessage.setText(R.string.main_current_message_3);
                 binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.marine_blue, (Resources.Theme) null));
                 return;
             }
-            binding.ivState.setImageResource(2131230908);
+            binding.ivState.setImageResource(R.drawable.ic_state_paused);
             binding.tvMessage.setText(R.string.main_current_message_2);
             binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.squash, (Resources.Theme) null));
             return;
         }
-        binding.ivState.setImageResource(2131230906);
+        binding.ivState.setImageResource(R.drawable.ic_state_protected);
         binding.tvMessage.setText(R.string.main_current_message_1);
         binding.tvMessage.setBackgroundColor(requireContext().getResources().getColor(R.color.apple, (Resources.Theme) null));
     }

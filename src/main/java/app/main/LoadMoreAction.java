@@ -39,7 +39,7 @@ public final class LoadMoreAction extends Lambda<Unit> implements Function1<Unit
             hasMore = true;
         }
         // 8 is GONE and 0 is VISIBLE. Example: going from page 2 to 3 of 3 hides the button.
-        view.setVisibility(!hasMore ? 8 : 0);
+        view.setVisibility(!hasMore ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 

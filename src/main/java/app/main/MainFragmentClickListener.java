@@ -30,7 +30,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 Intent intent = new Intent(mainFragment.getContext(), WebViewActivity.class);
                 // The notice page is scoped by the school id from the app object.
                 intent.putExtra("url", "https://notice.example/WebService/notice.jns?school_id=" + mainFragment.getApp().getSchoolId());
-                intent.addFlags(805306368);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 mainFragment.startActivity(intent);
                 break;
             default:

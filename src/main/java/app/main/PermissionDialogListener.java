@@ -32,7 +32,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             default:
                 MainActivity activity = this.activity;
                 // Duration 1 is a long toast.
-                Toast.makeText(activity, R.string.required_accessibility_description2, 1).show();
+                Toast.makeText(activity, R.string.required_accessibility_description2, Toast.LENGTH_LONG).show();
                 break;
         }
         return;

@@ -22,7 +22,7 @@ public final class ShowToastAction extends Lambda<Unit> implements Function1<Str
     @Override
     public Unit invoke(String message) {
         // Duration 0 is a short toast. Calling this while the fragment is detached throws.
-        Toast.makeText(fragment.requireContext(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

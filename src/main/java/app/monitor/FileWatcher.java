@@ -19,8 +19,7 @@ public final class FileWatcher {
 
     public FileWatcher(File directory) {
         this.path = directory;
-        // FileObserver.OPEN
-        this.mask = 32;
+        this.mask = FileObserver.OPEN;
         this.events = new ArrayList();
     }
 

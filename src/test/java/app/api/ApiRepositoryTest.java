@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.EcleanServer;
+import android.content.Context;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRepositoryTest {
@@ -26,7 +27,7 @@ public class ApiRepositoryTest {
     public void startServer() throws Exception {
         int port = server.start(0);
         EcleanApplication app = (EcleanApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + port + "/").commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("server_url", "http://127.0.0.1:" + port + "/").commit();
         repository = new ApiRepository(app);
     }
 

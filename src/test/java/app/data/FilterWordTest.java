@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.EcleanServer;
+import android.content.Context;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterWordTest {
@@ -23,7 +24,7 @@ public class FilterWordTest {
     public void aSecondSyncReplacesTheStoredKeywordsAndRefreshPutsThemInUse() throws Exception {
         EcleanServer server = new EcleanServer();
         EcleanApplication app = (EcleanApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/").commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/").commit();
         FilterWord filter = ((AppComponent) app.generatedComponent()).filterWordProvider.get();
         try {
             for (int i = 0; i < 2; i++) {

@@ -89,7 +89,7 @@ public final class EcleanApplication extends BaseApplication implements Configur
         if (this.cachedSchoolId == -999) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("eclean", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("eclean", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026n\", Context.MODE_PRIVATE)");
             this.cachedSchoolId = sharedPreferences.getInt("school_id", -999);
         }

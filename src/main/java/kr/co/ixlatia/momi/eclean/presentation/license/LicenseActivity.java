@@ -1,7 +1,6 @@
 package kr.co.ixlatia.momi.eclean.presentation.license;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -66,7 +65,7 @@ public final class LicenseActivity extends BaseActivity {
             dialog.show();
          }
       } else {
-         Toast.makeText((Context)this, R.string.plz_insert_license, 0).show();
+         Toast.makeText(this, R.string.plz_insert_license, Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -112,7 +111,7 @@ public final class LicenseActivity extends BaseActivity {
       }));
       this.getViewModel().message.observe(this, new ObserverAdapter((Function1<String, Unit>) message -> {
          this.hideProgress();
-         Toast.makeText(this, message, 0).show();
+         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       }));
       // Maps the registration result code to a message shown through the message data

@@ -74,7 +74,7 @@ public final class MainActivity extends HiltBaseActivity {
      * sideloaded app's accessibility switch stays locked until it is allowed in the app's details.
      */
     public final void onSettingsResult() {
-        if (!isAccessibilityEnabled() && Build.VERSION.SDK_INT >= 33) {
+        if (!isAccessibilityEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             showPrompt(new AlertDialog.Builder(this).setMessage(R.string.required_app_settings)
                     .setPositiveButton(R.string.go_settings, new PermissionDialogListener(this, 0))
                     .setNegativeButton(R.string.cancel, new PermissionDialogListener(this, 1)));

@@ -368,7 +368,7 @@ public final class MainFragment extends HiltBaseFragment {
                 int day = ((Number) entry.getKey()).intValue();
                 List timesTest = (List) entry.getValue();
                 String dayString = "";
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Shifts Sunday-first numbering to DayOfWeek's Monday-first. For example, 1
                     // becomes 7 (Sunday) and 3 becomes 2 (Tuesday). The name follows the device
                     // locale.

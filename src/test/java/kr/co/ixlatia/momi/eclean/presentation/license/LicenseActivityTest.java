@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -40,7 +41,7 @@ public class LicenseActivityTest {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/").commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/").commit();
     }
 
     @After
@@ -71,12 +72,12 @@ public class LicenseActivityTest {
         activity.binding.licenseInput.setText("LIC-0000-0000");
         activity.binding.primaryButton.performClick();
         await(() -> app.getString(R.string.invalid_license).equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(app.getSharedPreferences("eclean", 0).getString("user_key", null));
+        assertNull(app.getSharedPreferences("eclean", Context.MODE_PRIVATE).getString("user_key", null));
     }
 
     @Test
     public void aStoredUnexpiredLicenceGoesOnToTheDashboard() {
-        app.getSharedPreferences("eclean", 0).edit().putString("user_key", "LIC-1001-0001").putString("expiration_date", "29991231").commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("user_key", "LIC-1001-0001").putString("expiration_date", "29991231").commit();
         LicenseActivity activity = launch();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class MainActivityTest {
         Files.writeString(rules, all.toString());
         server = new EcleanServer(data.toFile());
         app = (EcleanApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("eclean", 0).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/")
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("server_url", "http://127.0.0.1:" + server.start(0) + "/")
                 .putString("expiration_date", "29991231").putInt("school_id", 1001).commit();
     }
 
@@ -96,7 +97,7 @@ public class MainActivityTest {
 
     // Started from the launcher, behind the stored licence.
     private MainActivity launch(String key) {
-        app.getSharedPreferences("eclean", 0).edit().putString("user_key", key).commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putString("user_key", key).commit();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         LicenseActivity licence = Robolectric.buildActivity(LicenseActivity.class, launcher).setup().get();
         Intent intent = shadowOf(licence).getNextStartedActivity();
@@ -120,7 +121,7 @@ public class MainActivityTest {
         // A device already registered with the licence's serial: its school's rule is fetched and stored.
         app.serialNumber = "SERIAL-0001";
         AppInstall device = ((AppComponent) app.generatedComponent()).apiRepositoryProvider.get().getApi().registerApp(app.serialNumber, "1.0").blockingGet().getData();
-        app.getSharedPreferences("eclean", 0).edit().putLong("device_id", device.getDeviceId()).commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putLong("device_id", device.getDeviceId()).commit();
         UrlInterceptorService.instance = new UrlInterceptorService();
         MainActivity activity = launch("LIC-1001-0001");
         MainFragment fragment = dashboard(activity);
@@ -143,7 +144,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.main_current_message_1), page.binding.tvMessage.getText().toString());
 
         // This month's count, refreshed by the broadcast.
-        app.getSharedPreferences("eclean", 0).edit().putInt(BlockRecords.getBlockCountKey(), 3).commit();
+        app.getSharedPreferences("eclean", Context.MODE_PRIVATE).edit().putInt(BlockRecords.getBlockCountKey(), 3).commit();
         app.sendBroadcast(new Intent("kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", fragment.binding.blockCountText.getText().toString());
@@ -176,7 +177,7 @@ public class MainActivityTest {
         licence.getBinding().etLicense.setText("LIC-9999-0000");
         licence.getBinding().btnAuth.performClick();
         await(() -> app.getString(R.string.invalid_license).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("LIC-1001-0001", app.getSharedPreferences("eclean", 0).getString("user_key", null));
+        assertEquals("LIC-1001-0001", app.getSharedPreferences("eclean", Context.MODE_PRIVATE).getString("user_key", null));
 
         // The purchase menu's customer centre: an inquiry without an e-mail is refused, a full one sent.
         licence.getBinding().btnBuy.performClick();
@@ -220,7 +221,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.license_status_demo), ((LicenseScreenBinding) fragment.binding).licenseStatusText.getText().toString());
         fragment.binding.finishTrialButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFinish).performClick();
-        assertNull(app.getSharedPreferences("eclean", 0).getString("user_key", null));
+        assertNull(app.getSharedPreferences("eclean", Context.MODE_PRIVATE).getString("user_key", null));
         assertEquals(LicenseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
