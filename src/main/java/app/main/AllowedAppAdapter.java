@@ -72,7 +72,7 @@ public final class AllowedAppAdapter extends RecyclerView.Adapter<AllowedAppAdap
     @Override
     public AllowedAppViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Not attached to the parent here, because RecyclerView adds the row itself.
-        ItemAllowedAppBinding binding = (ItemAllowedAppBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_allowed_app, viewGroup, false);
+        ItemAllowedAppBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_allowed_app, viewGroup, false);
         return new AllowedAppViewHolder(binding);
     }
 

@@ -14,7 +14,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
         // Uses the system display density rather than the view's own context. For example, 7dp at
         // density 2.625 is 18.375, truncated to 18px.
-        rect.top = (int) (Resources.getSystem().getDisplayMetrics().density * ((float) 7));
-        rect.bottom = (int) (((float) 7) * Resources.getSystem().getDisplayMetrics().density);
+        rect.top = (int) (Resources.getSystem().getDisplayMetrics().density * 7f);
+        rect.bottom = (int) (7f * Resources.getSystem().getDisplayMetrics().density);
     }
 }

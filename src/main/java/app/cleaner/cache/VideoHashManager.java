@@ -10,7 +10,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.ixlatia.momi.eclean.model.FileInfo;
 import remote.FileApi;
-import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
@@ -51,93 +50,91 @@ public final class VideoHashManager {
             // calls processNext(true).
             this.currentFile = header;
             if (header != null) {
-                if (header != null) {
-                    // A type other than 1, 2 or 3 leaves currentFile set, so only a call with
-                    // reset=true starts another file.
-                    switch (header.getType()) {
-                        case 1: {
-                            // Only exceptions thrown while the pipeline is being built are caught
-                            // here. They skip this file and move on to the next one.
-                            try {
-                                Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList : " + header.getPath() + ", " + header.getVersion(), "message");
-                                CompositeDisposable disposables = this.scheduler;
-                                DaoHolder holder = this.database;
-                                int version = header.getVersion();
-                                Single countByVersion = holder.versionedWhitelistDao.countByVersion(version);
-                                DaoHolder holder2 = this.database;
-                                String path = header.getPath();
-                                int version2 = header.getVersion();
-                                // getClass() makes a null holder fail here with a
-                                // NullPointerException before the query is built.
-                                holder2.getClass();
-                                Intrinsics.checkNotNullParameter(path, "filepath");
-                                // Both counts are combined into one result for the callback. For
-                                // keywords, the first is the count for this version and the last
-                                // is the count of older rows for this path.
-                                Single zipped = Single.zip(countByVersion, holder2.versionedWhitelistDao.countOldByPath(version2, path), new KeyedFunction(7));
-                                WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
-                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
-                                zipped.subscribe(observer);
-                                DisposableKt.plusAssign(disposables, observer);
-                            } catch (Exception error) {
-                                Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList error = " + error.getMessage(), "message");
-                                processNext(true);
-                            }
-                            // Returns straight after starting the pipeline, and the queue advances
-                            // only when a callback or the catch calls processNext(true).
-                            return;
+                // A type other than 1, 2 or 3 leaves currentFile set, so only a call with
+                // reset=true starts another file.
+                switch (header.getType()) {
+                    case 1: {
+                        // Only exceptions thrown while the pipeline is being built are caught
+                        // here. They skip this file and move on to the next one.
+                        try {
+                            Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList : " + header.getPath() + ", " + header.getVersion(), "message");
+                            CompositeDisposable disposables = this.scheduler;
+                            DaoHolder holder = this.database;
+                            int version = header.getVersion();
+                            Single countByVersion = holder.versionedWhitelistDao.countByVersion(version);
+                            DaoHolder holder2 = this.database;
+                            String path = header.getPath();
+                            int version2 = header.getVersion();
+                            // getClass() makes a null holder fail here with a
+                            // NullPointerException before the query is built.
+                            holder2.getClass();
+                            Intrinsics.checkNotNullParameter(path, "filepath");
+                            // Both counts are combined into one result for the callback. For
+                            // keywords, the first is the count for this version and the last
+                            // is the count of older rows for this path.
+                            Single zipped = Single.zip(countByVersion, holder2.versionedWhitelistDao.countOldByPath(version2, path), new KeyedFunction(7));
+                            WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
+                            ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
+                            BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                            zipped.subscribe(observer);
+                            DisposableKt.plusAssign(disposables, observer);
+                        } catch (Exception error) {
+                            Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList error = " + error.getMessage(), "message");
+                            processNext(true);
                         }
-                        case 2: {
-                            try {
-                                Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : " + header.getPath() + ", " + header.getVersion(), "message");
-                                CompositeDisposable disposables = this.scheduler;
-                                DaoHolder holder = this.database;
-                                int version = header.getVersion();
-                                Single countByVersion = holder.videoHashDao.countByVersion(version);
-                                DaoHolder holder2 = this.database;
-                                String path = header.getPath();
-                                int version2 = header.getVersion();
-                                holder2.getClass();
-                                Intrinsics.checkNotNullParameter(path, "filepath");
-                                Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
-                                VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
-                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
-                                zipped.subscribe(observer);
-                                DisposableKt.plusAssign(disposables, observer);
-                            } catch (Exception error) {
-                                Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash error = " + error.getMessage(), "message");
-                                processNext(true);
-                            }
-                            return;
+                        // Returns straight after starting the pipeline, and the queue advances
+                        // only when a callback or the catch calls processNext(true).
+                        return;
+                    }
+                    case 2: {
+                        try {
+                            Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : " + header.getPath() + ", " + header.getVersion(), "message");
+                            CompositeDisposable disposables = this.scheduler;
+                            DaoHolder holder = this.database;
+                            int version = header.getVersion();
+                            Single countByVersion = holder.videoHashDao.countByVersion(version);
+                            DaoHolder holder2 = this.database;
+                            String path = header.getPath();
+                            int version2 = header.getVersion();
+                            holder2.getClass();
+                            Intrinsics.checkNotNullParameter(path, "filepath");
+                            Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
+                            VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
+                            ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
+                            BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                            zipped.subscribe(observer);
+                            DisposableKt.plusAssign(disposables, observer);
+                        } catch (Exception error) {
+                            Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash error = " + error.getMessage(), "message");
+                            processNext(true);
                         }
-                        case 3: {
-                            try {
-                                Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : " + header.getPath() + ", " + header.getVersion(), "message");
-                                CompositeDisposable disposables = this.scheduler;
-                                DaoHolder holder = this.database;
-                                int version = header.getVersion();
-                                Single countByVersion = holder.wordFilterDao.countByVersion(version);
-                                DaoHolder holder2 = this.database;
-                                String path = header.getPath();
-                                int version2 = header.getVersion();
-                                holder2.getClass();
-                                Intrinsics.checkNotNullParameter(path, "filepath");
-                                // The same two counts as in the other cases, but taken from the
-                                // word filter table.
-                                Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
-                                KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
-                                ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
-                                BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
-                                zipped.subscribe(observer);
-                                DisposableKt.plusAssign(disposables, observer);
-                            } catch (Exception error) {
-                                // The message is read but not reported. The file is skipped like
-                                // in the other cases.
-                                error.getMessage();
-                                processNext(true);
-                            }
+                        return;
+                    }
+                    case 3: {
+                        try {
+                            Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : " + header.getPath() + ", " + header.getVersion(), "message");
+                            CompositeDisposable disposables = this.scheduler;
+                            DaoHolder holder = this.database;
+                            int version = header.getVersion();
+                            Single countByVersion = holder.wordFilterDao.countByVersion(version);
+                            DaoHolder holder2 = this.database;
+                            String path = header.getPath();
+                            int version2 = header.getVersion();
+                            holder2.getClass();
+                            Intrinsics.checkNotNullParameter(path, "filepath");
+                            // The same two counts as in the other cases, but taken from the
+                            // word filter table.
+                            Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
+                            KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
+                            ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
+                            BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
+                            zipped.subscribe(observer);
+                            DisposableKt.plusAssign(disposables, observer);
+                        } catch (Exception error) {
+                            // The message is read but not reported. The file is skipped like
+                            // in the other cases.
+                            error.getMessage();
+                            processNext(true);
                         }
                     }
                 }

@@ -112,7 +112,7 @@ public final class MainFragment extends HiltBaseFragment {
             Bundle savedInstanceState) {
         // The binding follows the view lifecycle, so LiveData bindings stop when the view is
         // destroyed, even if the fragment itself survives.
-        binding = (LicenseScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
         return binding.getRoot();
@@ -235,7 +235,7 @@ public final class MainFragment extends HiltBaseFragment {
         updateUi();
 
         // ruleInfo is a lazy holder; its value is the LiveData that is observed.
-        liveData = (LiveData) getViewModel().ruleInfo.getValue();
+        liveData = getViewModel().ruleInfo.getValue();
         lifecycleOwner = getViewLifecycleOwner();
         liveData.observe(lifecycleOwner, new RuleInfoObserver(0, this));
 
