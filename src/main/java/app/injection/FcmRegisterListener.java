@@ -14,19 +14,19 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kr.co.ixlatia.momi.eclean.common.EcleanWorker;
 
 /**
- * Registers the token only when the task succeeded and token, userId and accountType are all
+ * Registers the token only when the task succeeded and token, deviceId and schoolId are all
  * non-null. Otherwise nothing is sent.
  */
 public final class FcmRegisterListener implements  OnCompleteListener {
-    public final Long userId;
+    public final Long deviceId;
 
-    public final Integer accountType;
+    public final Integer schoolId;
 
     public final EcleanWorker worker;
 
-    public FcmRegisterListener( Long userId, Integer accountType, EcleanWorker worker) {
-        this.userId = userId;
-        this.accountType = accountType;
+    public FcmRegisterListener( Long deviceId, Integer schoolId, EcleanWorker worker) {
+        this.deviceId = deviceId;
+        this.schoolId = schoolId;
         this.worker = worker;
     }
 
@@ -36,13 +36,13 @@ public final class FcmRegisterListener implements  OnCompleteListener {
         if (task.isSuccessful()) {
             // task.getResult() must hold a String here, or the cast throws ClassCastException.
             String token = (String) task.getResult();
-            if (token != null && userId != null && accountType != null) {
+            if (token != null && deviceId != null && schoolId != null) {
                 CompositeDisposable disposables = worker.disposables;
                 ApiRepository apiRepository = worker.apiRepository;
                 // Unboxing is reached only after the null check above, so it cannot throw
                 // NullPointerException.
-                long longValue = userId;
-                Single single = apiRepository.getApi().registerFcm(longValue, accountType, token);
+                long longValue = deviceId;
+                Single single = apiRepository.getApi().registerFcm(longValue, schoolId, token);
                 // Both handlers use kind 1, which in these consumers behaves exactly like every
                 // other kind.
                 ServiceStateConsumer onSuccess = new ServiceStateConsumer(EcleanWorker.RegisterFcmSuccess.INSTANCE, 1);

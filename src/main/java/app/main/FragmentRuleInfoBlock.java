@@ -61,7 +61,7 @@ public final class FragmentRuleInfoBlock extends SuspendLambda implements Functi
 
     private Unit show(RuleInfoManager manager, List<Os> apps) {
         MainFragment.updateBottomViews(fragment, manager);
-        AllowedAppAdapter adapter = fragment.bannerAdapter;
+        AllowedAppAdapter adapter = fragment.allowedAppAdapter;
         adapter.items = apps;
         adapter.page = 1;
         // 8 rows a page: 9 apps give 2 pages.

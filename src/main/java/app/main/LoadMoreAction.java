@@ -24,7 +24,7 @@ public final class LoadMoreAction extends Lambda<Unit> implements Function1<Unit
     public Unit invoke(Unit unit) {
         LicenseScreenBindingBase licenseScreenBindingBase = fragment.binding;
         View view = licenseScreenBindingBase.moreButton;
-        AllowedAppAdapter allowedAppAdapter = fragment.bannerAdapter;
+        AllowedAppAdapter allowedAppAdapter = fragment.allowedAppAdapter;
         int currentPage = allowedAppAdapter.page;
         int pageLimit = allowedAppAdapter.pageLimit;
         // The page never advances past pageLimit.

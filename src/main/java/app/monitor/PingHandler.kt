@@ -71,7 +71,7 @@ class PingHandler(private val service: EcleanService) : Lambda<Any>(1), (Any?) -
             // Stopping comes last, after the message is sent and the notification is posted.
             service.apply {
                 stopSelf()
-                resourceHolder().release()
+                wakeLock().release()
             }
         }
 

@@ -128,20 +128,20 @@ public final class RuleInfoObserver implements androidx.lifecycle.Observer {
         }
         try {
             Long deviceId = service.getEcleanApplication().getCachedId();
-            Integer userIndex = service.getEcleanApplication().getUserIndex();
+            Integer schoolId = service.getEcleanApplication().getSchoolId();
             // File check and filter sync run only once a device id is stored.
             if (deviceId != null) {
                 CompositeDisposable disposables = service.disposables;
                 ApiRepository repository = service.getRepository();
                 long id = deviceId;
-                Single request = repository.getApi().checkFiles(id, userIndex).subscribeOn(Schedulers.io());
+                Single request = repository.getApi().checkFiles(id, schoolId).subscribeOn(Schedulers.io());
                 NetworkFileUpdateHandler fileHandler = new NetworkFileUpdateHandler(service);
                 ResponseConsumer onSuccess = new ResponseConsumer(fileHandler, 6);
                 ServiceStateConsumer onError = new ServiceStateConsumer(ErrorMessageAction.INSTANCE, 6);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
                 DisposableKt.plusAssign(disposables, observer);
-                DisposableKt.plusAssign(service.disposables, service.getFilterManager().sync(deviceId, userIndex));
+                DisposableKt.plusAssign(service.disposables, service.getFilterManager().sync(deviceId, schoolId));
                 service.getFilterManager().refresh();
                 Collection entries = service.getFilterManager().entries;
                 // Local filters are loaded only when the entries are still empty after refresh.

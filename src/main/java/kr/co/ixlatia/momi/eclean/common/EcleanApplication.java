@@ -169,16 +169,4 @@ public final class EcleanApplication extends BaseApplication implements Configur
     public final void setPending(boolean pending) {
         this.pending = pending;
     }
-
-    public final Integer getUserIndex() {
-        return getSchoolId();
-    }
-
-    public final Integer getCachedData() {
-        return getSchoolId();
-    }
-
-    public final void reset() {
-        resetSession();
-    }
 }

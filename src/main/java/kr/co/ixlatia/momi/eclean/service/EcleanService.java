@@ -65,7 +65,7 @@ public class EcleanService extends HiltServiceBase {
     @Override
     public void onCreate() {
         super.onCreate();
-        resourceHolder().acquire();
+        wakeLock().acquire();
         rules = daoHolder.ruleInfoDao.observeRules();
         ruleObserver = new RuleInfoObserver(this);
         rules.observeForever(ruleObserver);
@@ -83,7 +83,7 @@ public class EcleanService extends HiltServiceBase {
         }
         pingDisposables.dispose();
         disposables.dispose();
-        resourceHolder().release();
+        wakeLock().release();
         super.onDestroy();
     }
 
@@ -100,7 +100,7 @@ public class EcleanService extends HiltServiceBase {
     }
 
     // Keeps the CPU awake for the ping timer while the service runs.
-    public final PowerManager.WakeLock resourceHolder() {
+    public final PowerManager.WakeLock wakeLock() {
         if (wakeLock == null) {
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "eclean:service");

@@ -120,7 +120,7 @@ public class EcleanServiceTest {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(notice, shadowOf(shadowOf(notifications).getNotification(3)).getContentText());
         assertEquals(notice, ShadowToast.getTextOfLatestToast());
-        assertFalse(service.resourceHolder().isHeld());
+        assertFalse(service.wakeLock().isHeld());
     }
 
     // Stores the server's rule as the app does (rule_info), which the service observes.

@@ -93,7 +93,7 @@ public final class MainFragment extends HiltBaseFragment {
 
     public EcleanApplication app;
     public LicenseScreenBindingBase binding;
-    public AllowedAppAdapter bannerAdapter;
+    public AllowedAppAdapter allowedAppAdapter;
 
     // ViewModel 가져오기
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -180,8 +180,8 @@ public final class MainFragment extends HiltBaseFragment {
         // Swiping is disabled, so pages change only from code.
         binding.pager.setUserInputEnabled(false);
 
-        bannerAdapter = new AllowedAppAdapter();
-        binding.allowedAppList.setAdapter(bannerAdapter);
+        allowedAppAdapter = new AllowedAppAdapter();
+        binding.allowedAppList.setAdapter(allowedAppAdapter);
 
         Context context = requireContext();
         binding.allowedAppList.setLayoutManager(new AppLinearLayoutManager(context));
@@ -232,7 +232,7 @@ public final class MainFragment extends HiltBaseFragment {
 
         // Fills the count once now, because later refreshes come only from the broadcast
         // registered below.
-        updateUi();
+        updateBlockCount();
 
         // ruleInfo is a lazy holder; its value is the LiveData that is observed.
         liveData = getViewModel().ruleInfo.getValue();
@@ -248,7 +248,7 @@ public final class MainFragment extends HiltBaseFragment {
         // A cached id loads rules from the cached data without a request. Otherwise rules are
         // fetched using the serial number and version "1.0".
         if (getApp().getCachedId() != null) {
-            getViewModel().loadRuleInfo(getApp().getCachedId(), getApp().getCachedData());
+            getViewModel().loadRuleInfo(getApp().getCachedId(), getApp().getSchoolId());
         } else {
             MainViewModel viewModel = getViewModel();
             CompositeDisposable disposables = viewModel.disposables;
@@ -282,7 +282,7 @@ public final class MainFragment extends HiltBaseFragment {
                 str = intent.getAction();
             }
             if (Intrinsics.areEqual(str, "kr.co.ixlatia.momi.eclean.UPDATE_BLOCK_COUNT")) {
-                MainFragment.this.updateUi();
+                MainFragment.this.updateBlockCount();
             }
         }
     };
@@ -290,7 +290,7 @@ public final class MainFragment extends HiltBaseFragment {
     /**
      * [blockCountReceiver]에서 사용될 차단 횟수를 적용해주는 함수입니다.
      */
-    public final void updateUi() {
+    public final void updateBlockCount() {
         // The quotes keep the dot literal, giving a four-digit year, a dot, then a two-digit
         // month.
         binding.blockDateText.setText(new SimpleDateFormat("yyyy'.'MM").format(new Date()));

@@ -133,10 +133,10 @@ public class MainActivityTest {
         // The rule: Monday's class times in order, and the allowed apps 8 at a time.
         await(() -> fragment.binding.classTimesDescText.getText().toString().endsWith("09:00 ~ 09:50\n10:00 ~ 10:50"));
         assertEquals(View.VISIBLE, fragment.binding.bottom1RightGroup.getVisibility());
-        assertEquals(8, fragment.bannerAdapter.getItemCount());
+        assertEquals(8, fragment.allowedAppAdapter.getItemCount());
         assertEquals(80, fragment.getViewModel().ruleInfo.getValue().getValue().getBlockScore());
         fragment.binding.moreButton.performClick();
-        await(() -> fragment.bannerAdapter.getItemCount() == 10);
+        await(() -> fragment.allowedAppAdapter.getItemCount() == 10);
         assertEquals(View.GONE, fragment.binding.moreButton.getVisibility());
         assertEquals(0, fragment.binding.pager.getCurrentItem());
         // The adapter builds the status page for the shown position.
