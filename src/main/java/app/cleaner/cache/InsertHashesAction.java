@@ -37,15 +37,15 @@ public final class InsertHashesAction extends Lambda implements Function1 {
         CaseAction function = new CaseAction(9, fileDownloadManager);
         Completable single = dbComp.doOnComplete(function);
 
-        CompositeDisposable scheduler = this.manager.scheduler;
+        CompositeDisposable disposables = this.manager.disposables;
         CaseHandler consumer = new CaseHandler(9);
 
         InsertErrorLogger insertErrorLogger = InsertErrorLogger.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(insertErrorLogger, 3);
         CallbackCompletableObserver subscribeWith = new CallbackCompletableObserver(onError, consumer);
         single.subscribe(subscribeWith);
-        // The subscriber goes to the manager's scheduler only after single has received it.
-        DisposableKt.plusAssign(scheduler, subscribeWith);
+        // The subscriber goes to the manager's disposables only after single has received it.
+        DisposableKt.plusAssign(disposables, subscribeWith);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Processes queued files one at a time. currentFile is non-null while a file is in progress, and
- * scheduler collects each pipeline's observer.
+ * disposables collects each pipeline's observer.
  */
 public final class VideoHashManager {
     public final DaoHolder database;
@@ -25,14 +25,14 @@ public final class VideoHashManager {
     public final HashDao hashDao;
     public FileInfo currentFile;
     public final LinkedList queue;
-    public final CompositeDisposable scheduler;
+    public final CompositeDisposable disposables;
 
     public VideoHashManager(DaoHolder db, FileApi api, HashDao hashDao) {
         this.database = db;
         this.fileApi = api;
         this.hashDao = hashDao;
         this.queue = new LinkedList<>();
-        this.scheduler = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
     }
 
     // Takes the next queued file and updates its data by type: 1 whitelist, 2 video hash, 3 keyword.
@@ -58,7 +58,7 @@ public final class VideoHashManager {
                         // here. They skip this file and move on to the next one.
                         try {
                             Intrinsics.checkNotNullParameter("----- [WHITELIST] updateWhiteList : " + header.getPath() + ", " + header.getVersion(), "message");
-                            CompositeDisposable disposables = this.scheduler;
+                            CompositeDisposable disposables = this.disposables;
                             DaoHolder holder = this.database;
                             int version = header.getVersion();
                             Single countByVersion = holder.versionedWhitelistDao.countByVersion(version);
@@ -89,7 +89,7 @@ public final class VideoHashManager {
                     case 2: {
                         try {
                             Intrinsics.checkNotNullParameter("----- [VIDEOHASH] updateVideoHash : " + header.getPath() + ", " + header.getVersion(), "message");
-                            CompositeDisposable disposables = this.scheduler;
+                            CompositeDisposable disposables = this.disposables;
                             DaoHolder holder = this.database;
                             int version = header.getVersion();
                             Single countByVersion = holder.videoHashDao.countByVersion(version);
@@ -113,7 +113,7 @@ public final class VideoHashManager {
                     case 3: {
                         try {
                             Intrinsics.checkNotNullParameter("----- [KEYWORD] updateWordFilter : " + header.getPath() + ", " + header.getVersion(), "message");
-                            CompositeDisposable disposables = this.scheduler;
+                            CompositeDisposable disposables = this.disposables;
                             DaoHolder holder = this.database;
                             int version = header.getVersion();
                             Single countByVersion = holder.wordFilterDao.countByVersion(version);
@@ -140,7 +140,7 @@ public final class VideoHashManager {
                 }
             } else {
                 // queue drained
-                this.scheduler.clear();
+                this.disposables.clear();
             }
         }
     }
@@ -153,7 +153,7 @@ public final class VideoHashManager {
     public static final void fetchVideoHash(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
         Intrinsics.checkNotNullParameter("----- [VIDEOHASH] getFileDownload fileInfo.path = " + fileInfo.getPath(), "message");
-        CompositeDisposable disposables = manager.scheduler;
+        CompositeDisposable disposables = manager.disposables;
         Single request = manager.fileApi.requestFile(fileInfo.getPath());
         VideoHashFileReader reader = new VideoHashFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);
@@ -177,7 +177,7 @@ public final class VideoHashManager {
     public static final void fetchWhiteList(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
         Intrinsics.checkNotNullParameter("----- [WHITELIST] downloadWhiteList = " + fileInfo.getPath(), "message");
-        CompositeDisposable disposables = manager.scheduler;
+        CompositeDisposable disposables = manager.disposables;
         Single request = manager.fileApi.requestFile(fileInfo.getPath());
         WhitelistFileReader reader = new WhitelistFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);
@@ -199,7 +199,7 @@ public final class VideoHashManager {
     public static final void fetchKeyword(VideoHashManager manager, FileInfo fileInfo) {
         manager.getClass();
         Intrinsics.checkNotNullParameter("----- [KEYWORD] getFileDownload fileInfo.path = " + fileInfo.getPath(), "message");
-        CompositeDisposable disposables = manager.scheduler;
+        CompositeDisposable disposables = manager.disposables;
         Single request = manager.fileApi.requestFile(fileInfo.getPath());
         WordFilterFileReader reader = new WordFilterFileReader(fileInfo);
         FunctionAdapter mapper = new FunctionAdapter(reader);

@@ -32,7 +32,7 @@ public final class WhitelistSaveLambda extends Lambda implements Function1 {
         Completable observable = repository.database.versionedWhitelistDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
         observable.subscribe(subscriber);
-        DisposableKt.plusAssign(repository.scheduler, subscriber);
+        DisposableKt.plusAssign(repository.disposables, subscriber);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final List list = (List) obj;
-        CompositeDisposable scheduler = repository.scheduler;
+        CompositeDisposable disposables = repository.disposables;
 
         DaoHolder daoHolder = repository.database;
 
@@ -59,7 +59,7 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
 
         // Tracked in the manager's container so it can be disposed along with the rest of its
         // work.
-        DisposableKt.plusAssign(scheduler, subscriber);
+        DisposableKt.plusAssign(disposables, subscriber);
 
         return Unit.INSTANCE;
     }

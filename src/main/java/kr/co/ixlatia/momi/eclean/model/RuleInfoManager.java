@@ -39,7 +39,7 @@ public final class RuleInfoManager {
         return byDay;
     }
 
-    public final boolean hasExtraInfo() {
+    public final boolean hasNightLimit() {
         return "Y".equals(ruleInfo.getUseNight());
     }
 }

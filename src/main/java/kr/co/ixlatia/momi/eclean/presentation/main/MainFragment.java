@@ -472,10 +472,10 @@ public final class MainFragment extends HiltBaseFragment {
             fragment.binding.bottom1LeftGroup.setVisibility(View.GONE);
         }
 
-        // The right group depends only on extra info. The outer layout is hidden only when neither
+        // The right group depends only on the night limit. The outer layout is hidden only when neither
         // group has content.
-        fragment.binding.bottom1RightGroup.setVisibility((ruleInfo.hasExtraInfo()) ? View.VISIBLE : View.GONE);
-        if (ruleInfo.hasClassTimes() || ruleInfo.hasExtraInfo()) {
+        fragment.binding.bottom1RightGroup.setVisibility((ruleInfo.hasNightLimit()) ? View.VISIBLE : View.GONE);
+        if (ruleInfo.hasClassTimes() || ruleInfo.hasNightLimit()) {
             fragment.binding.bottom1Layout.setVisibility(View.VISIBLE);
         } else {
             fragment.binding.bottom1Layout.setVisibility(View.GONE);
