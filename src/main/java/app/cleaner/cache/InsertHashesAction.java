@@ -7,7 +7,7 @@ import consumers.FunctionConsumer;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import rxroom.CaseAction;
+import callbacks.FileStoredCallback;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class InsertHashesAction extends Lambda implements Function1 {
         CompletableFromCallable dbComp = daoHolder.videoHashDao.insertHashes(hashs);
         VideoHashManager fileDownloadManager = this.manager;
 
-        CaseAction function = new CaseAction(9, fileDownloadManager);
+        FileStoredCallback function = new FileStoredCallback(9, fileDownloadManager);
         Completable single = dbComp.doOnComplete(function);
 
         CompositeDisposable disposables = this.manager.disposables;

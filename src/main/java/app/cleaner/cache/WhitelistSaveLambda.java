@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rxroom.CaseAction;
+import callbacks.FileStoredCallback;
 
 /**
  * Stores a downloaded whitelist in the whitelist table and, once the insert completes, moves the
@@ -29,7 +29,7 @@ public final class WhitelistSaveLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "whitelist");
-        Completable observable = repository.database.versionedWhitelistDao.insertAll(list).doOnComplete(new CaseAction(1, repository));
+        Completable observable = repository.database.versionedWhitelistDao.insertAll(list).doOnComplete(new FileStoredCallback(1, repository));
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
         observable.subscribe(subscriber);
         DisposableKt.plusAssign(repository.disposables, subscriber);

@@ -13,10 +13,10 @@ import io.reactivex.Completable;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rxroom.CaseAction;
+import callbacks.FileStoredCallback;
 
 /**
- * Stores a downloaded word-filter list and, once the insert completes, runs a CaseAction built
+ * Stores a downloaded word-filter list and, once the insert completes, runs a FileStoredCallback built
  * with the manager.
  */
 public final class WordFilterSaveLambda extends Lambda implements Function1 {
@@ -42,7 +42,7 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
 
         final CompletableFromCallable insertCompletable = daoHolder.wordFilterDao.insertAll(list);
 
-        final CaseAction resetAction = new CaseAction(5, this.repository);
+        final FileStoredCallback resetAction = new FileStoredCallback(5, this.repository);
 
         insertCompletable.getClass();
         // The action runs only after the insert succeeds. On error it is skipped and the error

@@ -1,4 +1,4 @@
-package rxroom;
+package callbacks;
 
 import app.cleaner.cache.VideoHashManager;
 
@@ -7,11 +7,11 @@ import io.reactivex.functions.Action;
 /**
  * Run once a downloaded file is stored: releases the manager's current file and starts the next.
  */
-public final class CaseAction implements Action {
+public final class FileStoredCallback implements Action {
     public final int kind;
     public final VideoHashManager manager;
 
-    public CaseAction(int kind, VideoHashManager manager) {
+    public FileStoredCallback(int kind, VideoHashManager manager) {
         this.kind = kind;
         this.manager = manager;
     }
