@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import actions.CaseHandler;
+import actions.NoOpAction;
 import consumers.FunctionConsumer;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,7 +38,7 @@ public final class InsertHashesAction extends Lambda implements Function1 {
         Completable single = dbComp.doOnComplete(function);
 
         CompositeDisposable disposables = this.manager.disposables;
-        CaseHandler consumer = new CaseHandler(9);
+        NoOpAction consumer = new NoOpAction(9);
 
         InsertErrorLogger insertErrorLogger = InsertErrorLogger.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(insertErrorLogger, 3);

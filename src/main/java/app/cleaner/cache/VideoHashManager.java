@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.LinkedList;
 
-import actions.KeyedFunction;
+import actions.CountsToList;
 import consumers.FunctionConsumer;
 import hashing.HashDao;
 import io.reactivex.Single;
@@ -72,7 +72,7 @@ public final class VideoHashManager {
                             // Both counts are combined into one result for the callback. For
                             // keywords, the first is the count for this version and the last
                             // is the count of older rows for this path.
-                            Single zipped = Single.zip(countByVersion, holder2.versionedWhitelistDao.countOldByPath(version2, path), new KeyedFunction(7));
+                            Single zipped = Single.zip(countByVersion, holder2.versionedWhitelistDao.countOldByPath(version2, path), new CountsToList(7));
                             WhiteListUpdateLambda onResult = new WhiteListUpdateLambda(this, header);
                             ConsumerAdapter consumer = new ConsumerAdapter(onResult, 8);
                             BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
@@ -98,7 +98,7 @@ public final class VideoHashManager {
                             int version2 = header.getVersion();
                             holder2.getClass();
                             Intrinsics.checkNotNullParameter(path, "filepath");
-                            Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new KeyedFunction(8));
+                            Single zipped = Single.zip(countByVersion, holder2.videoHashDao.countOldByPath(version2, path), new CountsToList(8));
                             VideoHashUpdateLambda onResult = new VideoHashUpdateLambda(this, header);
                             ConsumerAdapter consumer = new ConsumerAdapter(onResult, 1);
                             BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);
@@ -124,7 +124,7 @@ public final class VideoHashManager {
                             Intrinsics.checkNotNullParameter(path, "filepath");
                             // The same two counts as in the other cases, but taken from the
                             // word filter table.
-                            Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new KeyedFunction(7));
+                            Single zipped = Single.zip(countByVersion, holder2.wordFilterDao.countOldByPath(version2, path), new CountsToList(7));
                             KeywordUpdateAction onResult = new KeywordUpdateAction(this, header);
                             ConsumerAdapter consumer = new ConsumerAdapter(onResult, 0);
                             BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(consumer);

@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import actions.CaseHandler;
+import actions.NoOpAction;
 import consumers.FunctionConsumer;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -30,7 +30,7 @@ public final class WhitelistSaveLambda extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "whitelist");
         Completable observable = repository.database.versionedWhitelistDao.insertAll(list).doOnComplete(new FileStoredCallback(1, repository));
-        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new CaseHandler(1));
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new FunctionConsumer(LogErrorLambda.INSTANCE, 3), new NoOpAction(1));
         observable.subscribe(subscriber);
         DisposableKt.plusAssign(repository.disposables, subscriber);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.cleaner.cache;
 
 import java.util.List;
 
-import actions.CaseHandler;
+import actions.NoOpAction;
 import consumers.FunctionConsumer;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class WordFilterSaveLambda extends Lambda implements Function1 {
         // goes to LogErrorLambda.
         final Completable observable = insertCompletable.doOnComplete(resetAction);
 
-        final CaseHandler onNextConsumer = new CaseHandler(8);
+        final NoOpAction onNextConsumer = new NoOpAction(8);
         final FunctionConsumer onErrorConsumer = new FunctionConsumer(LogErrorLambda.INSTANCE, 3);
 
         final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(onErrorConsumer, onNextConsumer);

@@ -5,10 +5,10 @@ import io.reactivex.functions.Action;
 /**
  * Completion callback that does nothing. kind never changes that.
  */
-public final class CaseHandler implements Action {
+public final class NoOpAction implements Action {
     public final int kind;
 
-    public CaseHandler(int kind) {
+    public NoOpAction(int kind) {
         this.kind = kind;
     }
 

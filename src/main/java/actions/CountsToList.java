@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
 /**
  * Zips two counts into one list, first then second. kind never changes what happens.
  */
-public final class KeyedFunction implements BiFunction<Integer, Integer, List<Integer>> {
+public final class CountsToList implements BiFunction<Integer, Integer, List<Integer>> {
     public final int kind;
 
-    public KeyedFunction(int kind) {
+    public CountsToList(int kind) {
         this.kind = kind;
     }
 
