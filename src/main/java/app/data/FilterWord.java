@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiRepository;
 import app.cleaner.cache.DaoHolder;
 
-import hashing.HashDao;
+import hashing.KeywordFilter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -24,7 +24,7 @@ import kr.co.ixlatia.momi.eclean.model.WordFilterVO;
  * The keyword filter: the school's keyword list from the server, kept in word_filter, and the
  * words in use (entries, each a WordFilterVO with its score).
  */
-public final class FilterWord implements HashDao {
+public final class FilterWord implements KeywordFilter {
     // The server's list is stored under this path; a sync replaces the rows of the one before.
     public static final String SYNC_PATH = "keyword_sync";
 

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 import actions.CountsToList;
 import consumers.FunctionConsumer;
-import hashing.HashDao;
+import hashing.KeywordFilter;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,15 +22,15 @@ import io.reactivex.rxkotlin.DisposableKt;
 public final class VideoHashManager {
     public final DaoHolder database;
     public final FileApi fileApi;
-    public final HashDao hashDao;
+    public final KeywordFilter keywordFilter;
     public FileInfo currentFile;
     public final LinkedList queue;
     public final CompositeDisposable disposables;
 
-    public VideoHashManager(DaoHolder db, FileApi api, HashDao hashDao) {
+    public VideoHashManager(DaoHolder db, FileApi api, KeywordFilter keywordFilter) {
         this.database = db;
         this.fileApi = api;
-        this.hashDao = hashDao;
+        this.keywordFilter = keywordFilter;
         this.queue = new LinkedList<>();
         this.disposables = new CompositeDisposable();
     }

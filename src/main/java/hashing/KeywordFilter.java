@@ -3,5 +3,5 @@ package hashing;
 /**
  * The keyword filter's type as the file manager holds it (stored, never read).
  */
-public interface HashDao {
+public interface KeywordFilter {
 }
