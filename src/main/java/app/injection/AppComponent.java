@@ -46,13 +46,13 @@ public final class AppComponent extends BaseAppComponent {
 
 	public Provider<FilterWord> filterWordProvider;
 
-	public Provider<VideoHashManager> messageRepositoryProvider;
+	public Provider<VideoHashManager> videoHashManagerProvider;
 
 	public Provider<SettingsRepository> settingsRepositoryProvider;
 
 	public Provider<DataAdapter> adapterProvider;
 
-	public final ApplicationContextModule applicationHolder;
+	public final ApplicationContextModule applicationContextModule;
 
 	/**
 	 * The ids 0 to 5 passed below must match the cases in SwitchingProvider.get. An unmatched id
@@ -60,22 +60,22 @@ public final class AppComponent extends BaseAppComponent {
 	 */
 	public AppComponent(ApplicationContextModule holder) {
 		component = this;
-		applicationHolder = holder;
+		applicationContextModule = holder;
 		// Cases 2 and 3 read apiRepositoryProvider and filterWordProvider, so those fields must be
 		// assigned before anything calls get on the later providers.
 		apiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 0));
 		databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 1));
 		filterWordProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 2));
-		messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
+		videoHashManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
 		settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 4));
 		adapterProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 5));
 	}
 
 	@Override
 	public final void inject(EcleanApplication app) {
-		// The DaoHolder argument comes from provideRepository on each call, not from a provider
+		// The DaoHolder argument comes from provideDaoHolder on each call, not from a provider
 		// field.
-		app.workerFactory = new AppWorkerFactory(getApplication(), apiRepositoryProvider.get(), provideRepository(), filterWordProvider.get(), messageRepositoryProvider.get());
+		app.workerFactory = new AppWorkerFactory(getApplication(), apiRepositoryProvider.get(), provideDaoHolder(), filterWordProvider.get(), videoHashManagerProvider.get());
 	}
 
 	@Override
@@ -94,11 +94,11 @@ public final class AppComponent extends BaseAppComponent {
 	}
 
 	public final EcleanApplication getApplication() {
-		return (EcleanApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationHolder);
+		return (EcleanApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
 	}
 
 	// Collects every DAO of the database into one holder.
-	public final DaoHolder provideRepository() {
+	public final DaoHolder provideDaoHolder() {
 		// A new DaoHolder is built on every call. FilterWord, VideoHashManager,
 		// SettingsRepository and inject each receive their own holder.
 		AppDatabase database = databaseProvider.get();
@@ -146,7 +146,7 @@ public final class AppComponent extends BaseAppComponent {
 			switch (providerId) {
 				case 0: return (T) new ApiRepository(component.getApplication());
 				case 1: {
-					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
 					Preconditions.checkNotNullFromProvides(context);
 					// This file name fixes where the data lives. Changing it opens a different
 					// database file and leaves the old one in place.
@@ -155,18 +155,18 @@ public final class AppComponent extends BaseAppComponent {
 					return (T) builder.build();
 				}
 				case 2: {
-					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder);
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
 					Preconditions.checkNotNullFromProvides(context);
 					// FilterWord needs the api repository, so building id 2 also goes through
 					// provider 0.
-					return (T) new FilterWord(context, component.provideRepository(), component.apiRepositoryProvider.get());
+					return (T) new FilterWord(context, component.provideDaoHolder(), component.apiRepositoryProvider.get());
 				}
 				case 3:
-					Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationHolder));
+					Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 					// Building id 3 goes through providers 0 and 2 as well, so FilterWord exists
 					// before VideoHashManager.
-					return (T) new VideoHashManager(component.provideRepository(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());
-				case 4: return (T) new SettingsRepository(component.provideRepository());
+					return (T) new VideoHashManager(component.provideDaoHolder(), component.apiRepositoryProvider.get(), component.filterWordProvider.get());
+				case 4: return (T) new SettingsRepository(component.provideDaoHolder());
 				case 5: return (T) new DataAdapter();
 				// Any id outside 0 to 5 fails here, with the id as the message.
 				default: throw new AssertionError(providerId);

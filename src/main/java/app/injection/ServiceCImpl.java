@@ -24,13 +24,13 @@ public final class ServiceCImpl extends ServiceC implements ServiceComponent {
     public void inject(EcleanService service) {
         service.repository = component.apiRepositoryProvider.get();
         service.filterManager = component.filterWordProvider.get();
-        service.networkFileUpdater = component.messageRepositoryProvider.get();
-        service.daoHolder = component.provideRepository();
+        service.networkFileUpdater = component.videoHashManagerProvider.get();
+        service.daoHolder = component.provideDaoHolder();
     }
 
     @Override
     public void inject(UrlInterceptorService service) {
-        service.dbRepository = component.provideRepository();
+        service.dbRepository = component.provideDaoHolder();
         service.repository = component.apiRepositoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public class EcleanApplicationTest {
         assertSame(app, factory.apiRepository.app);
         assertSame(component.apiRepositoryProvider.get(), factory.apiRepository);
         assertSame(component.filterWordProvider.get(), factory.filterWord);
-        assertSame(component.messageRepositoryProvider.get(), factory.fileManager);
+        assertSame(component.videoHashManagerProvider.get(), factory.fileManager);
         assertNotNull(component.databaseProvider.get().getOpenHelper().getWritableDatabase());
         assertNotNull(app.serialNumber);
 

@@ -83,7 +83,7 @@ public class PushTest {
         await(() -> FirebaseMessaging.getInstance().token.equals(server.fcmTokens.get(device.getDeviceId())));
 
         // An older rule and a cached verdict are stored; a rule push replaces the one and drops the other.
-        DaoHolder daos = component.provideRepository();
+        DaoHolder daos = component.provideDaoHolder();
         RuleInfoVO old = new RuleInfoVO("N", "N", "N", "N", "N", "N", "N", null, "0000", "N", "N", null, null, 50, 7);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> daos.ruleInfoDao.insert(Collections.singletonList(old), cont));
         daos.apiCacheDao.insert(new ApiCacheVO("http://a.example/", 0, 1, 0L)).subscribeOn(Schedulers.io()).blockingAwait();

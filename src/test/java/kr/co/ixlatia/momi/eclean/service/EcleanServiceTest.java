@@ -127,7 +127,7 @@ public class EcleanServiceTest {
     private void storeRule() throws Exception {
         RuleInfoVO rule = component.apiRepositoryProvider.get().getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet().getData();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> component.provideRepository().ruleInfoDao.insert(Collections.singletonList(rule), cont));
+                (scope, cont) -> component.provideDaoHolder().ruleInfoDao.insert(Collections.singletonList(rule), cont));
     }
 
     private int count(String from) {

@@ -97,14 +97,14 @@ public class UrlInterceptorServiceTest {
         String url = "https://video.example/watch?v=7";
         String hash = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(url.getBytes("UTF-8"))));
         AppComponent component = (AppComponent) app.generatedComponent();
-        component.provideRepository().videoHashDao.insertHashes(Collections.singletonList(new VideoHashVO(1, hash, "files/video_hash.txt")))
+        component.provideDaoHolder().videoHashDao.insertHashes(Collections.singletonList(new VideoHashVO(1, hash, "files/video_hash.txt")))
                 .subscribeOn(Schedulers.io()).blockingAwait();
         visit("com.android.chrome", url);
         assertEquals(url, awaitBlockScreen());
 
         // A stored rule reaches the service.
         RuleInfoVO rule = component.apiRepositoryProvider.get().getApi().fetchRuleInfo(app.serialNumber, "1.0").blockingGet().getData();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.provideRepository().ruleInfoDao.insert(Collections.singletonList(rule), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.provideDaoHolder().ruleInfoDao.insert(Collections.singletonList(rule), cont));
         assertEquals(rule.getBlockScore(), await(() -> service.ruleInfo).getBlockScore());
     }
 
