@@ -1,7 +1,7 @@
 package dialog;
 
 /**
- * Hilt injector of the NoticeDialog, which this build does not have; nothing calls it.
+ * Hilt injector of the NoticeDialog, which the app does not include; nothing calls it.
  */
 public interface NoticeDialogInjector {
 }

@@ -1,7 +1,7 @@
 package app.intro;
 
 /**
- * Hilt injector of the intro activity, which this build does not have; nothing calls it.
+ * Hilt injector of the intro activity, which the app does not include; nothing calls it.
  */
 public interface IntroActivityInjector {
 }

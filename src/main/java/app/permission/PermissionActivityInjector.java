@@ -1,7 +1,7 @@
 package app.permission;
 
 /**
- * Hilt injector of the permission activity, which this build does not have; nothing calls it.
+ * Hilt injector of the permission activity, which the app does not include; nothing calls it.
  */
 public interface PermissionActivityInjector {
 }

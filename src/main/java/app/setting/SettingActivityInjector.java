@@ -1,7 +1,7 @@
 package app.setting;
 
 /**
- * Hilt injector of the setting activity, which this build does not have; nothing calls it.
+ * Hilt injector of the setting activity, which the app does not include; nothing calls it.
  */
 public interface SettingActivityInjector {
 }

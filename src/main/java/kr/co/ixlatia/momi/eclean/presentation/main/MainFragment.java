@@ -133,7 +133,7 @@ public final class MainFragment extends HiltBaseFragment {
     public static final int defaultCount = 0;
 
     /**
-     * The more button passes its first click in each such window (the code's own value is lost).
+     * The more button passes its first click in each such window.
      */
     public static final long MORE_CLICK_THROTTLE_MS = 500L;
 
