@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.presentation.main.MainFragment;
+import kr.co.ixlatia.momi.eclean.service.EcleanService;
 import kr.co.ixlatia.momi.eclean.service.UrlInterceptorService;
 
 /**
@@ -39,7 +40,7 @@ public final class RuleInfoObserver implements Observer<Object> {
                 UrlInterceptorService interceptorService = (UrlInterceptorService) target;
                 RuleInfoVO serviceRuleInfo = (RuleInfoVO) obj;
                 // Each change creates a fresh IO scope, so earlier launches keep running.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlInterceptorService.ServiceRuleInfoBlock(interceptorService, serviceRuleInfo, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcleanService.RuleInfoJob(interceptorService, serviceRuleInfo, null));
                 break;
         }
     }

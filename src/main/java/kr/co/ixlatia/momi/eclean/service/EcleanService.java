@@ -40,7 +40,7 @@ import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
  * Started by EcleanApplication when a licence is stored; stopped by resetSession or a ping that
  * finds the licence in use on another device.
  */
-public class EcleanService extends HiltServiceBase {
+public class EcleanService extends HiltServiceBase implements RuleHolder {
     // Message 5: the licence is in use on another device.
     public final Messenger mMessenger = new Messenger(new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 5) {
@@ -118,14 +118,19 @@ public class EcleanService extends HiltServiceBase {
     public final void onPingConfirmed() {
     }
 
+    @Override
+    public final void setRuleInfo(RuleInfoVO ruleInfo) {
+        this.ruleInfo = ruleInfo;
+    }
+
     /**
-     * Puts a rule in force for the service.
+     * Puts a rule in force for a service.
      */
     public static final class RuleInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final EcleanService service;
+        public final RuleHolder service;
         public final RuleInfoVO vo;
 
-        public RuleInfoJob(EcleanService service, RuleInfoVO vo, Continuation<? super RuleInfoJob> completion) {
+        public RuleInfoJob(RuleHolder service, RuleInfoVO vo, Continuation<? super RuleInfoJob> completion) {
             super(2, (Continuation) completion);
             this.service = service;
             this.vo = vo;
@@ -134,7 +139,7 @@ public class EcleanService extends HiltServiceBase {
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            this.service.ruleInfo = this.vo;
+            this.service.setRuleInfo(this.vo);
             return Unit.INSTANCE;
         }
 

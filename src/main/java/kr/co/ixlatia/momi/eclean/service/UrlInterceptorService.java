@@ -38,12 +38,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-
 import kr.co.ixlatia.momi.eclean.common.EcleanApplication;
 import kr.co.ixlatia.momi.eclean.model.RuleInfoVO;
 import kr.co.ixlatia.momi.eclean.presentation.prohibit.ProhibitActivity;
@@ -54,7 +48,7 @@ import kr.co.ixlatia.momi.eclean.presentation.prohibit.ProhibitActivity;
  * PackageBlockCheck), blocks addresses whose video hash is listed, and on a block counts it and
  * shows ProhibitActivity.
  */
-public class UrlInterceptorService extends HiltAccessibilityServiceBase {
+public class UrlInterceptorService extends HiltAccessibilityServiceBase implements RuleHolder {
     // URL bars of common browsers, by view id; other EditTexts count when they hold an address.
     private static final Set<String> URL_BAR_IDS = new HashSet<>(Arrays.asList(
             "com.android.chrome:id/url_bar", "com.sec.android.app.sbrowser:id/location_bar_edit_text",
@@ -72,7 +66,7 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
     // Verdicts taken in this run: true = blocked.
     public final Map<String, Boolean> blockedUrls = new HashMap<>();
     public final Map<String, Boolean> blockedPackages = new HashMap<>();
-    // The rule in force, as the last ServiceRuleInfoBlock left it.
+    // The rule in force, as the last EcleanService.RuleInfoJob left it.
     public volatile RuleInfoVO ruleInfo;
     private String currentPackage;
     private String currentUrl;
@@ -224,34 +218,8 @@ public class UrlInterceptorService extends HiltAccessibilityServiceBase {
         showBlockScreen(url);
     }
 
-    /**
-     * Puts a rule in force for the service.
-     */
-    public static final class ServiceRuleInfoBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final UrlInterceptorService service;
-        public final RuleInfoVO vo;
-
-        public ServiceRuleInfoBlock(UrlInterceptorService service, RuleInfoVO vo, Continuation<? super ServiceRuleInfoBlock> completion) {
-            super(2, (Continuation) completion);
-            this.service = service;
-            this.vo = vo;
-        }
-
-        @Override
-        public final Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
-            this.service.ruleInfo = this.vo;
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (Continuation) new ServiceRuleInfoBlock(this.service, this.vo, (Continuation) completion);
-        }
-
-        @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((ServiceRuleInfoBlock) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-        }
+    @Override
+    public final void setRuleInfo(RuleInfoVO ruleInfo) {
+        this.ruleInfo = ruleInfo;
     }
 }
